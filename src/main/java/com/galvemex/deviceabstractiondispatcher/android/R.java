@@ -1,0 +1,5 @@
+package com.galvemex.deviceabstractiondispatcher.android;
+
+public final class R {
+    private R() {}
+}

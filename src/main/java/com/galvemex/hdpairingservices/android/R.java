@@ -1,0 +1,5 @@
+package com.galvemex.hdpairingservices.android;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.galvemex.hdpairingservicesfactories.android;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.galvemex.hdpairinguserinterface.android;
+
+public final class R {
+    private R() {}
+}

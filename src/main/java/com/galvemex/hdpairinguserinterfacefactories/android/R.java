@@ -1,0 +1,5 @@
+package com.galvemex.hdpairinguserinterfacefactories.android;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.galvemex.logan.applicationstaterepository.android;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.galvemex.logan.requireinterface.android;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,13 @@
+package com.galvemex.mobileapps.userinterface.settings.appsettings.developermenu.roger
+
+import androidx.databinding.BindingConversion
+import com.galvemex.mobileapps.application.RogerLicense
+
+object RogerConverters
+{
+    // Renders one line per license. An empty list gives an empty string, and null gives "null".
+    @JvmStatic
+    @BindingConversion
+    fun convertRogerLicenseArray(array: ArrayList<RogerLicense>?) =
+            array?.map { "Status=${it.status}, Category=${it.category}" }?.joinToString(separator = "\n").toString()
+}

@@ -1,0 +1,28 @@
+package com.galvemex.mobileapps.userinterface.settings.faq
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.galvemex.mobileapps.userinterface.R
+import com.galvemex.mobileapps.userinterface.common.framework.FragmentBase
+import com.galvemex.mobileapps.userinterface.common.utility.ViewModelResolver
+import com.galvemex.mobileapps.userinterface.databinding.FaqLauncherFragmentBinding
+
+class FAQLauncherFragment : FragmentBase<FAQLauncherViewModel>()
+{
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    {
+        // Inflated unattached, because the returned root is attached to the container by its
+        // caller.
+        val binding = DataBindingUtil.inflate<FaqLauncherFragmentBinding>(inflater, R.layout.faq_launcher_fragment, container, false)
+
+        // Resolved on every view creation and assigned before the binding, so that bound
+        // expressions see this instance.
+        viewModel = ViewModelResolver.resolve(FAQLauncherViewModel::class.java)
+        binding.viewModel = viewModel
+
+        return binding.root
+    }
+}
