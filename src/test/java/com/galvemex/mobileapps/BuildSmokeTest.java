@@ -1,0 +1,3 @@
+package com.galvemex.mobileapps;
+import org.junit.Test;
+public class BuildSmokeTest { @Test public void runs() {} }
