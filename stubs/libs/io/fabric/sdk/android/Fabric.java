@@ -1,0 +1,69 @@
+/*
+ * STAND-IN for the Fabric SDK (io.fabric.sdk.android), which no registry here serves. It holds only what the
+ * app calls: Fabric.with(Builder(context).kits(...).debuggable(...).build()) starts each kit once per process.
+ */
+package io.fabric.sdk.android;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class Fabric {
+    private static Fabric singleton;
+
+    private final Context context;
+    private final List<Kit> kits;
+    private final boolean debuggable;
+
+    private Fabric(Context context, List<Kit> kits, boolean debuggable) {
+        this.context = context;
+        this.kits = kits;
+        this.debuggable = debuggable;
+    }
+
+    /** Starts the kits of the first instance handed in; later calls keep that one. */
+    public static synchronized Fabric with(Fabric fabric) {
+        if (singleton == null) {
+            singleton = fabric;
+            for (Kit kit : fabric.kits) {
+                kit.onStart(fabric.context, fabric.debuggable);
+            }
+        }
+        return singleton;
+    }
+
+    public static synchronized boolean isInitialized() {
+        return singleton != null;
+    }
+
+    /** A component started by Fabric. */
+    public abstract static class Kit {
+        protected abstract void onStart(Context context, boolean debuggable);
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private final List<Kit> kits = new ArrayList<>();
+        private boolean debuggable;
+
+        public Builder(Context context) {
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        }
+
+        public Builder kits(Kit... kits) {
+            this.kits.addAll(Arrays.asList(kits));
+            return this;
+        }
+
+        public Builder debuggable(boolean debuggable) {
+            this.debuggable = debuggable;
+            return this;
+        }
+
+        public Fabric build() {
+            return new Fabric(context, new ArrayList<>(kits), debuggable);
+        }
+    }
+}
