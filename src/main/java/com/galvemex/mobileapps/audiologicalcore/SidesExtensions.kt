@@ -26,7 +26,7 @@ fun Sides.xOr(otherSides: Sides): Sides {
   return sides
 }
 
-fun Sides.or(side: Side): Sides = this.or(side.toSides())
+infix fun Sides.or(side: Side): Sides = this.or(side.toSides())
 
 /**
  * Intersection built side by side, e.g. BOTH and LEFT gives LEFT, LEFT and RIGHT gives NOT_SET.

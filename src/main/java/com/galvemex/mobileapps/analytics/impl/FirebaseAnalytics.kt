@@ -151,7 +151,7 @@ class FirebaseAnalytics constructor(
     * errors the receiver is never called. Only Play Services failures get the fixed fallback id.
     */
    override fun getTrackingIdAsync(trackingIdReceiver: TrackingIdReceiver) {
-      dispatcher.dispatch(object : Operation {
+      dispatcher.dispatch(object : Operation() {
          override fun execute() {
             try {
                val info = AdvertisingIdClient.getAdvertisingIdInfo(context)

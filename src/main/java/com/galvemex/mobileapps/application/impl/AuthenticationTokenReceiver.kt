@@ -9,7 +9,7 @@ import com.galvemex.mobileapps.requiredinterface.GetAuthenticationTokenReceiver
  *
  * @param callback Callback that will be called when receiving an auth token.
  */
-private class AuthenticationTokenReceiver(private val callback: (AuthenticationToken) -> Unit) :
+internal class AuthenticationTokenReceiver(private val callback: (AuthenticationToken) -> Unit) :
     GetAuthenticationTokenReceiver() {
 
     /**

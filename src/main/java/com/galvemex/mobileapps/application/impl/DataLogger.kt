@@ -118,7 +118,7 @@ class DataLogger(private val httpclient: HttpClient,
         if (leftHiIdentification != null && leftLevel != null) {
             val left = BatteryLevel(
                 toHiIdentification(leftHiIdentification),
-                BatteryStateOfCharge(leftLevel)
+                BatteryStateOfCharge(leftLevel.toInt())
             )
             payloads.add(left)
         }
@@ -126,7 +126,7 @@ class DataLogger(private val httpclient: HttpClient,
         if (rightHiIdentification != null && rightLevel != null) {
             val right = BatteryLevel(
                 toHiIdentification(rightHiIdentification),
-                BatteryStateOfCharge(rightLevel)
+                BatteryStateOfCharge(rightLevel.toInt())
             )
             payloads.add(right)
         }
@@ -154,7 +154,7 @@ class DataLogger(private val httpclient: HttpClient,
         if (leftHiIdentification != null && leftActualCapacity != null && leftFullChargeCycles != null) {
             val left = BatteryState(
                 toHiIdentification(leftHiIdentification),
-                leftActualCapacity,
+                leftActualCapacity.toInt(),
                 leftFullChargeCycles
             )
             payloads.add(left)
@@ -163,7 +163,7 @@ class DataLogger(private val httpclient: HttpClient,
         if (rightHiIdentification != null && rightActualCapacity != null && rightFullChargeCycles != null) {
             val right = BatteryState(
                 toHiIdentification(rightHiIdentification),
-                rightActualCapacity,
+                rightActualCapacity.toInt(),
                 rightFullChargeCycles
             )
             payloads.add(right)
@@ -203,9 +203,9 @@ class DataLogger(private val httpclient: HttpClient,
     private fun toSelfTest(identification: HiIdentification, dto: SelfTestDl): SelfTest {
         return SelfTest(
             toHiIdentification(identification),
-            dto.beamformerDeltaRollOff,
-            dto.feedbackGain,
-            dto.microphoneMismatch
+            dto.beamformerDeltaRollOff.toInt(),
+            dto.feedbackGain.toInt(),
+            dto.microphoneMismatch.toInt()
         )
     }
 
@@ -352,8 +352,8 @@ class DataLogger(private val httpclient: HttpClient,
     private fun toDataLoggingSlotUsages(dtos: ArrayList<DataLoggingSlotUsageDl>): List<DataLoggingSlotUsage> {
         return dtos.map { dl ->
             DataLoggingSlotUsage(
-                dl.situationForeignKey.key,
-                dl.scenarioContextForeignKey.key,
+                dl.situationForeignKey.key.toInt(),
+                dl.scenarioContextForeignKey.key.toInt(),
                 dl.secondsOfOperationSinceLastLoggingReset
             )
         }
@@ -362,7 +362,7 @@ class DataLogger(private val httpclient: HttpClient,
     private fun toHdScenarionContexts(dtos: ArrayList<HdScenarioContextDl>): List<ForeignKey> {
         return dtos.map { dl ->
             ForeignKey(
-                dl.scenarioForeignKey.key
+                dl.scenarioForeignKey.key.toInt()
             )
         }
     }
@@ -370,7 +370,7 @@ class DataLogger(private val httpclient: HttpClient,
     private fun toHdSituationClusters(dtos: ArrayList<HdSituationClusterDl>): List<ForeignKey> {
         return dtos.map { dl ->
             ForeignKey(
-                dl.scenarioForeignKey.key
+                dl.scenarioForeignKey.key.toInt()
             )
         }
     }
@@ -378,7 +378,7 @@ class DataLogger(private val httpclient: HttpClient,
     private fun toHdSituations(dtos: ArrayList<HdSituationDl>): List<HdSituation> {
         return dtos.map { dl ->
             HdSituation(
-                dl.situationClusterForeignKey.key
+                dl.situationClusterForeignKey.key.toInt()
             )
         }
     }
@@ -391,7 +391,7 @@ class DataLogger(private val httpclient: HttpClient,
         return dtos.map { dl ->
             ProgramInstanceKey(
                 dl.programType.ordinal,
-                dl.instanceNumber
+                dl.instanceNumber.toInt()
             )
         }
     }
@@ -422,8 +422,8 @@ class DataLogger(private val httpclient: HttpClient,
 
         return dtos.map { dl ->
             DataLoggingSlotAdjustment(
-                dl.situationForeignKey.key,
-                dl.scenarioContextForeignKey.key,
+                dl.situationForeignKey.key.toInt(),
+                dl.scenarioContextForeignKey.key.toInt(),
                 dl.adjustmentsSinceLastLoggingReset
             )
         }
@@ -436,8 +436,8 @@ class DataLogger(private val httpclient: HttpClient,
 
         return dtos.map { dl ->
             DataLoggingSlotCorrection(
-                dl.situationForeignKey.key,
-                dl.scenarioContextForeignKey.key,
+                dl.situationForeignKey.key.toInt(),
+                dl.scenarioContextForeignKey.key.toInt(),
                 dl.correctionSinceLastLoggingReset
             )
         }
@@ -513,7 +513,7 @@ class DataLogger(private val httpclient: HttpClient,
 
     /**
      * Arguments are positional, so their order must follow the WearingTime constructor. Boot count
-     * and acclimatization hours are narrowed with toShort, and both dates use the round-trip
+     * and acclimatization hours are widened with toInt, and both dates use the round-trip
      * timestamp format.
      */
     private fun toWearingTime(dto: WearingTimeDl, identification: HiIdentification, capturedOn: Date): WearingTime {
@@ -523,9 +523,9 @@ class DataLogger(private val httpclient: HttpClient,
             DataLoggingUser(
                 TimestampFormatter.roundTrip.Format(dto.dataLoggingUser.lastLoggingResetTime),
                 dto.dataLoggingUser.secondsOfOperationSinceLastLoggingReset,
-                dto.dataLoggingUser.bootCountSinceLastLoggingReset.toShort()
+                dto.dataLoggingUser.bootCountSinceLastLoggingReset.toInt()
             ),
-            dto.automaticAcclimatizationHoursOfOperation.toShort(),
+            dto.automaticAcclimatizationHoursOfOperation.toInt(),
             dto.dataLoggingDeviceTotalSecondsOfOperation,
             dto.dataLoggingEnabled,
             toDataLoggingGhostAutomatUsage(dto.dataLoggingGhostAutomatUsage),

@@ -1,6 +1,6 @@
 package com.galvemex.mobileapps.application.impl
 
-private class Operation(private val runnable: Runnable) : com.galvemex.mobileapps.platformabstraction.Operation() {
+internal class Operation(private val runnable: Runnable) : com.galvemex.mobileapps.platformabstraction.Operation() {
 
     /**
      * Runs the wrapped Runnable synchronously on the thread that calls execute.

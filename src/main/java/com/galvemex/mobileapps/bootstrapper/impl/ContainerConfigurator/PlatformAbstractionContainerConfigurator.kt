@@ -111,8 +111,8 @@ internal class PlatformAbstractionContainerConfigurator : AbstractContainerConfi
         // type.
         containerRegistrar.registerSingletonInstance(
             ApplicationStateProvider(
-                application = containerResolver.resolve(),
-                logger = containerResolver.resolve(),
+                containerResolver.resolve(),
+                containerResolver.resolve(),
             ),
             com.galvemex.mobileapps.platformabstraction.ApplicationStateProvider::class.java,
         )

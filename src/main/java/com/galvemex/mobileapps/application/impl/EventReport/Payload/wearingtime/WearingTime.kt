@@ -10,7 +10,7 @@ import com.galvemex.mobileapps.application.impl.EventReport.Payload.Payload
  * is written as an empty array. Defaults apply only when built from Kotlin; Gson decoding skips
  * the constructor, so missing keys stay null.
  */
-data class WearingTime(
+internal data class WearingTime(
     @SerializedName("HiIdentification")
     private val hiIdentification: HIIdentification,
     @SerializedName("CapturedOn")

@@ -1,0 +1,7 @@
+package com.galvemex.mobileapps.application;
+
+/**
+ * Observer of AcousticMuteService.
+ */
+public abstract class AcousticMuteServiceObserver {
+}

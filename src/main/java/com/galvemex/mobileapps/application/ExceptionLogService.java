@@ -1,0 +1,32 @@
+package com.galvemex.mobileapps.application;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Service for the exception logs of the hearing devices.
+ */
+public abstract class ExceptionLogService {
+    private static final class CppProxy extends ExceptionLogService
+    {
+        private final long nativeRef;
+        private final AtomicBoolean destroyed = new AtomicBoolean(false);
+
+        private CppProxy(long nativeRef)
+        {
+            if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
+            this.nativeRef = nativeRef;
+        }
+
+        private native void nativeDestroy(long nativeRef);
+        public void _djinni_private_destroy()
+        {
+            boolean destroyed = this.destroyed.getAndSet(true);
+            if (!destroyed) nativeDestroy(this.nativeRef);
+        }
+        protected void finalize() throws java.lang.Throwable
+        {
+            _djinni_private_destroy();
+            super.finalize();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.galvemex.mobileapps.application;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Reports the data that conflicts between the hearing devices and the stored data.
+ */
+public abstract class HDAlignmentService {
+    public abstract void registerObserverAsync(HDAlignmentServiceObserver observer);
+
+    public abstract void unregisterObserverAsync(HDAlignmentServiceObserver observer);
+
+    private static final class CppProxy extends HDAlignmentService
+    {
+        private final long nativeRef;
+        private final AtomicBoolean destroyed = new AtomicBoolean(false);
+
+        private CppProxy(long nativeRef)
+        {
+            if (nativeRef == 0) throw new RuntimeException("nativeRef is zero");
+            this.nativeRef = nativeRef;
+        }
+
+        private native void nativeDestroy(long nativeRef);
+        public void _djinni_private_destroy()
+        {
+            boolean destroyed = this.destroyed.getAndSet(true);
+            if (!destroyed) nativeDestroy(this.nativeRef);
+        }
+        protected void finalize() throws java.lang.Throwable
+        {
+            _djinni_private_destroy();
+            super.finalize();
+        }
+
+        @Override
+        public void registerObserverAsync(HDAlignmentServiceObserver observer)
+        {
+            native_registerObserverAsync(this.nativeRef, observer);
+        }
+        private native void native_registerObserverAsync(long _nativeRef, HDAlignmentServiceObserver observer);
+
+        @Override
+        public void unregisterObserverAsync(HDAlignmentServiceObserver observer)
+        {
+            native_unregisterObserverAsync(this.nativeRef, observer);
+        }
+        private native void native_unregisterObserverAsync(long _nativeRef, HDAlignmentServiceObserver observer);
+    }
+}

@@ -1,0 +1,7 @@
+package com.galvemex.mobileapps.application;
+
+/**
+ * Observer of HIDataCaptureService.
+ */
+public abstract class HIDataCaptureServiceObserver {
+}

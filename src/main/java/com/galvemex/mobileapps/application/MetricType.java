@@ -1,0 +1,7 @@
+package com.galvemex.mobileapps.application;
+
+/**
+ * Type of a collected metric.
+ */
+public enum MetricType {
+}

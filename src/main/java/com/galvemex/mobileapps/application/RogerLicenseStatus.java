@@ -1,0 +1,7 @@
+package com.galvemex.mobileapps.application;
+
+/**
+ * Status of a Roger license.
+ */
+public enum RogerLicenseStatus {
+}

@@ -1,0 +1,7 @@
+package com.galvemex.mobileapps.application;
+
+/**
+ * Roger status of a hearing device.
+ */
+public enum RogerStatus {
+}

@@ -1,0 +1,9 @@
+package com.galvemex.mobileapps.application;
+
+/**
+ * Roger type of a program.
+ */
+public enum RogerType {
+    ANY,
+    UNSPECIFIED
+}

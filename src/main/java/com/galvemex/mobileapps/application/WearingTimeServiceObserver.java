@@ -1,0 +1,8 @@
+package com.galvemex.mobileapps.application;
+
+/**
+ * Observer of WearingTimeService.
+ */
+public abstract class WearingTimeServiceObserver {
+    public abstract void onStateChanged(WearingTime wearingTimeLeft, WearingTime wearingTimeRight);
+}

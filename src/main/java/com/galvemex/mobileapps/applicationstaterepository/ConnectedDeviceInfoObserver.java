@@ -1,0 +1,7 @@
+package com.galvemex.mobileapps.applicationstaterepository;
+
+/**
+ * Observer of ConnectedDeviceInfo.
+ */
+public abstract class ConnectedDeviceInfoObserver {
+}

@@ -1,0 +1,10 @@
+package com.galvemex.mobileapps.audiologicalcore;
+
+/**
+ * The side an action applies to: one side or both together.
+ */
+public enum ActionSide {
+    LEFT,
+    RIGHT,
+    BOTH
+}

@@ -1,0 +1,20 @@
+package com.galvemex.mobileapps.ditutility;
+
+import java.util.Collection;
+
+/**
+ * Registration side of the container. The first class is the implementation, the rest are the
+ * types it is resolved by; with none, it is resolved by its own class.
+ */
+public interface ContainerRegistrar {
+
+    void registerSingleton(Class classOfTFrom, Class... classOfTTo);
+
+    <TTo> void registerSingletonInstance(String instanceName, TTo instance, Class<TTo> classOfTFrom, Class<?>... classOfTTo);
+
+    <TTo> void registerSingletonInstance(TTo instance, Class<TTo> classOfTFrom, Class<?>... classOfTTo);
+
+    void registerType(Class<?> classOfTFrom, Class<?>... classOfTTo);
+
+    Collection<Class<?>> getSingletonRegistrations();
+}

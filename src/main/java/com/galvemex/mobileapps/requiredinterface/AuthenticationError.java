@@ -1,0 +1,7 @@
+package com.galvemex.mobileapps.requiredinterface;
+
+/**
+ * Error of a failed authentication.
+ */
+public enum AuthenticationError {
+}
