@@ -1,3 +1,0 @@
-package com.galvemex.mobileapps;
-import org.junit.Test;
-public class BuildSmokeTest { @Test public void runs() {} }

@@ -1,0 +1,401 @@
+/*
+ * STAND-IN for the native core (CalaisCommonPackage): the services that report the status of the simulated pair
+ * of hearing devices (connection, Bluetooth adapter, battery, wearing time, device check, signal level, Roger,
+ * metrics) and the developer functions. A side that is not connected reports nothing (null).
+ */
+package com.galvemex.standin;
+
+import com.galvemex.mobileapps.application.AccumulatedWirelessStatisticsService;
+import com.galvemex.mobileapps.application.AccumulatedWirelessStatisticsServiceObserver;
+import com.galvemex.mobileapps.application.AmbientSignalLevelService;
+import com.galvemex.mobileapps.application.AmbientSignalLevelServiceObserver;
+import com.galvemex.mobileapps.application.AvailableSidesObserver;
+import com.galvemex.mobileapps.application.BatteryState;
+import com.galvemex.mobileapps.application.BatteryStateOfCharge;
+import com.galvemex.mobileapps.application.BatteryStateService;
+import com.galvemex.mobileapps.application.BatteryStateServiceObserver;
+import com.galvemex.mobileapps.application.BluetoothAdapterState;
+import com.galvemex.mobileapps.application.BluetoothAdapterStateObserver;
+import com.galvemex.mobileapps.application.CanExecuteState;
+import com.galvemex.mobileapps.application.CommunicationErrorDescriptor;
+import com.galvemex.mobileapps.application.CommunicationErrorDescriptorActionSideCollection;
+import com.galvemex.mobileapps.application.CommunicationErrorObserver;
+import com.galvemex.mobileapps.application.ConnectionService;
+import com.galvemex.mobileapps.application.ConnectionState;
+import com.galvemex.mobileapps.application.DeveloperService;
+import com.galvemex.mobileapps.application.DeveloperServiceObserver;
+import com.galvemex.mobileapps.application.DeviceCheckService;
+import com.galvemex.mobileapps.application.DeviceCheckServiceObserver;
+import com.galvemex.mobileapps.application.DeviceStatus;
+import com.galvemex.mobileapps.application.DiscreteRange;
+import com.galvemex.mobileapps.application.ExceptionLogService;
+import com.galvemex.mobileapps.application.HiConnectionObserver;
+import com.galvemex.mobileapps.application.MetricReceiver;
+import com.galvemex.mobileapps.application.MetricsService;
+import com.galvemex.mobileapps.application.Percent;
+import com.galvemex.mobileapps.application.ProgressiveLevelService;
+import com.galvemex.mobileapps.application.ProgressiveLevelServiceObserver;
+import com.galvemex.mobileapps.application.RogerLicense;
+import com.galvemex.mobileapps.application.RogerService;
+import com.galvemex.mobileapps.application.RogerServiceObserver;
+import com.galvemex.mobileapps.application.RogerStatus;
+import com.galvemex.mobileapps.application.SetEnabledCanExecute;
+import com.galvemex.mobileapps.application.SignalRange;
+import com.galvemex.mobileapps.application.WearingTime;
+import com.galvemex.mobileapps.application.WearingTimeService;
+import com.galvemex.mobileapps.application.WearingTimeServiceObserver;
+import com.galvemex.mobileapps.audiologicalcore.ActionSide;
+import com.galvemex.mobileapps.audiologicalcore.Side;
+import com.galvemex.mobileapps.audiologicalcore.Sides;
+
+import java.util.ArrayList;
+
+final class StatusStandIns {
+
+    private StatusStandIns() {
+    }
+
+    /**
+     * Connection of each side, the Bluetooth adapter, communication errors and the available (paired) sides.
+     * Connecting reaches every paired side that is not in its charger while Bluetooth is on.
+     */
+    static final class Connection extends ConnectionService {
+        private final SimulatedCore core;
+        private final Observers<HiConnectionObserver> connectionObservers;
+        private final Observers<BluetoothAdapterStateObserver> adapterObservers;
+        private final Observers<CommunicationErrorObserver> errorObservers;
+        private final Observers<AvailableSidesObserver> sidesObservers;
+
+        Connection(SimulatedCore core) {
+            this.core = core;
+            connectionObservers = new Observers<>(core, () -> new Object[] {
+                    core.activeFitting().left.reportedConnection(), core.activeFitting().right.reportedConnection(), canConnect()},
+                    (observer, state) -> observer.onConnectionStateChanged((ConnectionState) state[0], (ConnectionState) state[1], (Boolean) state[2]));
+            adapterObservers = new Observers<>(core, () -> new Object[] {
+                    core.isBluetoothEnabled ? BluetoothAdapterState.ENABLED : BluetoothAdapterState.DISABLED},
+                    (observer, state) -> observer.onAdapterStateChanged((BluetoothAdapterState) state[0]));
+            errorObservers = new Observers<>(core, () -> new Object[] {new CommunicationErrorDescriptorActionSideCollection(
+                    error(core.activeFitting().left), error(core.activeFitting().right), null)},
+                    (observer, state) -> observer.onCommunicationErrorChanged((CommunicationErrorDescriptorActionSideCollection) state[0]));
+            sidesObservers = new Observers<>(core, () -> new Object[] {core.activeFitting().pairedSides()},
+                    (observer, state) -> observer.onAvailableSidesChanged((Sides) state[0]));
+        }
+
+        private boolean canConnect() {
+            return core.isBluetoothEnabled || core.isDemoEnabled;
+        }
+
+        private static CommunicationErrorDescriptor error(SimulatedDevice device) {
+            return device.isPaired ? new CommunicationErrorDescriptor(device.communicationErrorSource, device.communicationError) : null;
+        }
+
+        @Override
+        public void connectAsync() {
+            if (canConnect()) {
+                for (SimulatedDevice device : core.activeFitting().devices()) {
+                    if (device.isPaired && device.connection != ConnectionState.DISCONNECTED_CHARGING) {
+                        device.connection = ConnectionState.CONNECTED;
+                    }
+                }
+                core.changed();
+            }
+        }
+
+        @Override
+        public void registerHiConnectionObserverAsync(HiConnectionObserver observer) {
+            connectionObservers.register(observer);
+        }
+
+        @Override
+        public void unregisterHiConnectionObserverAsync(HiConnectionObserver observer) {
+            connectionObservers.unregister(observer);
+        }
+
+        @Override
+        public void registerBluetoothAdapterStateObserverAsync(BluetoothAdapterStateObserver observer) {
+            adapterObservers.register(observer);
+        }
+
+        @Override
+        public void unregisterBluetoothAdapterStateObserverAsync(BluetoothAdapterStateObserver observer) {
+            adapterObservers.unregister(observer);
+        }
+
+        @Override
+        public void registerCommunicationErrorObserverAsync(CommunicationErrorObserver observer) {
+            errorObservers.register(observer);
+        }
+
+        @Override
+        public void unregisterCommunicationErrorObserverAsync(CommunicationErrorObserver observer) {
+            errorObservers.unregister(observer);
+        }
+
+        @Override
+        public void registerAvailableSidesObserverAsync(AvailableSidesObserver observer) {
+            sidesObservers.register(observer);
+        }
+
+        @Override
+        public void unregisterAvailableSidesObserverAsync(AvailableSidesObserver observer) {
+            sidesObservers.unregister(observer);
+        }
+    }
+
+    /** Battery warning state (null while fine) and charge in percent of each connected side. */
+    static final class Battery extends BatteryStateService {
+        private final Observers<BatteryStateServiceObserver> observers;
+
+        Battery(SimulatedCore core) {
+            observers = new Observers<>(core, () -> {
+                SimulatedDevice left = core.activeFitting().left;
+                SimulatedDevice right = core.activeFitting().right;
+                return new Object[] {state(left), state(right), charge(left), charge(right), hasCharge(left), hasCharge(right)};
+            }, (observer, state) -> observer.onStateChanged((BatteryState) state[0], (BatteryState) state[1],
+                    (BatteryStateOfCharge) state[2], (BatteryStateOfCharge) state[3], (Boolean) state[4], (Boolean) state[5]));
+        }
+
+        private static BatteryState state(SimulatedDevice device) {
+            return device.isConnected() ? device.batteryState : null;
+        }
+
+        private static boolean hasCharge(SimulatedDevice device) {
+            return device.isConnected() && device.isRechargeable;
+        }
+
+        private static BatteryStateOfCharge charge(SimulatedDevice device) {
+            return hasCharge(device) ? new BatteryStateOfCharge(new Percent((byte) device.batteryPercent)) : null;
+        }
+
+        @Override
+        public void registerObserverAsync(BatteryStateServiceObserver observer) {
+            observers.register(observer);
+        }
+
+        @Override
+        public void unregisterObserverAsync(BatteryStateServiceObserver observer) {
+            observers.unregister(observer);
+        }
+    }
+
+    static final class Wearing extends WearingTimeService {
+        private final Observers<WearingTimeServiceObserver> observers;
+
+        Wearing(SimulatedCore core) {
+            observers = new Observers<>(core, () -> new Object[] {
+                    wearingTime(core.activeFitting().left), wearingTime(core.activeFitting().right)},
+                    (observer, state) -> observer.onStateChanged((WearingTime) state[0], (WearingTime) state[1]));
+        }
+
+        private static WearingTime wearingTime(SimulatedDevice device) {
+            return device.isConnected() ? new WearingTime(true, device.lastLoggingResetTime, device.averageWearingHours) : null;
+        }
+
+        @Override
+        public void registerObserverAsync(WearingTimeServiceObserver observer) {
+            observers.register(observer);
+        }
+
+        @Override
+        public void unregisterObserverAsync(WearingTimeServiceObserver observer) {
+            observers.unregister(observer);
+        }
+    }
+
+    static final class DeviceCheck extends DeviceCheckService {
+        private final Observers<DeviceCheckServiceObserver> observers;
+
+        DeviceCheck(SimulatedCore core) {
+            observers = new Observers<>(core, () -> new Object[] {
+                    status(core.activeFitting().left), status(core.activeFitting().right)},
+                    (observer, state) -> observer.onStateChanged((DeviceStatus) state[0], (DeviceStatus) state[1]));
+        }
+
+        private static DeviceStatus status(SimulatedDevice device) {
+            return device.isConnected() ? new DeviceStatus(false, false, device.isStreaming(), false, false, true, true) : null;
+        }
+
+        @Override
+        public void registerObserverAsync(DeviceCheckServiceObserver observer) {
+            observers.register(observer);
+        }
+
+        @Override
+        public void unregisterObserverAsync(DeviceCheckServiceObserver observer) {
+            observers.unregister(observer);
+        }
+    }
+
+    /** The simulated devices have no progressive level: no ranges, nothing supported. */
+    static final class ProgressiveLevel extends ProgressiveLevelService {
+        private final Observers<ProgressiveLevelServiceObserver> observers;
+
+        ProgressiveLevel(SimulatedCore core) {
+            CanExecuteState unsupported = new CanExecuteState(false, false);
+            observers = new Observers<>(core, () -> new Object[] {null, null, null, null, unsupported, unsupported, unsupported, unsupported},
+                    (observer, state) -> observer.onStateChanged((DiscreteRange) state[0], (DiscreteRange) state[1],
+                            (Boolean) state[2], (Boolean) state[3], (CanExecuteState) state[4], (CanExecuteState) state[5],
+                            (CanExecuteState) state[6], (CanExecuteState) state[7]));
+        }
+
+        @Override
+        public void registerObserverAsync(ProgressiveLevelServiceObserver observer) {
+            observers.register(observer);
+        }
+
+        @Override
+        public void unregisterObserverAsync(ProgressiveLevelServiceObserver observer) {
+            observers.unregister(observer);
+        }
+    }
+
+    static final class AmbientSignalLevel extends AmbientSignalLevelService {
+        private final Observers<AmbientSignalLevelServiceObserver> observers;
+
+        AmbientSignalLevel(SimulatedCore core) {
+            observers = new Observers<>(core, () -> new Object[] {
+                    level(core.activeFitting().left), level(core.activeFitting().right)},
+                    (observer, state) -> observer.onStateChanged((SignalRange) state[0], (SignalRange) state[1]));
+        }
+
+        private static SignalRange level(SimulatedDevice device) {
+            return device.isConnected() ? new SignalRange(device.ambientSignalLevel, (byte) 0, (byte) 100) : null;
+        }
+
+        @Override
+        public void registerObserverAsync(AmbientSignalLevelServiceObserver observer) {
+            observers.register(observer);
+        }
+
+        @Override
+        public void unregisterObserverAsync(AmbientSignalLevelServiceObserver observer) {
+            observers.unregister(observer);
+        }
+    }
+
+    /** Its observer has nothing to be told, so registering only keeps it and reading changes nothing. */
+    static final class AccumulatedWirelessStatistics extends AccumulatedWirelessStatisticsService {
+        private final ArrayList<AccumulatedWirelessStatisticsServiceObserver> observers = new ArrayList<>();
+
+        @Override
+        public void registerObserverAsync(AccumulatedWirelessStatisticsServiceObserver observer) {
+            if (!observers.contains(observer)) {
+                observers.add(observer);
+            }
+        }
+
+        @Override
+        public void unregisterObserverAsync(AccumulatedWirelessStatisticsServiceObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public void readAsync(ActionSide side) {
+        }
+    }
+
+    static final class Roger extends RogerService {
+        private final Observers<RogerServiceObserver> observers;
+
+        @SuppressWarnings("unchecked")
+        Roger(SimulatedCore core) {
+            observers = new Observers<>(core, () -> {
+                SimulatedDevice left = core.activeFitting().left;
+                SimulatedDevice right = core.activeFitting().right;
+                return new Object[] {
+                        left.isConnected() ? new ArrayList<>(left.rogerLicenses) : null,
+                        right.isConnected() ? new ArrayList<>(right.rogerLicenses) : null,
+                        left.isConnected() ? left.rogerStatus : null,
+                        right.isConnected() ? right.rogerStatus : null};
+            }, (observer, state) -> observer.onStateChanged((ArrayList<RogerLicense>) state[0], (ArrayList<RogerLicense>) state[1],
+                    (RogerStatus) state[2], (RogerStatus) state[3]));
+        }
+
+        @Override
+        public void registerObserverAsync(RogerServiceObserver observer) {
+            observers.register(observer);
+        }
+
+        @Override
+        public void unregisterObserverAsync(RogerServiceObserver observer) {
+            observers.unregister(observer);
+        }
+    }
+
+    /** Hands the receiver the metrics that the device of the side keeps (none while it is not connected). */
+    static final class Metrics extends MetricsService {
+        private final SimulatedCore core;
+
+        Metrics(SimulatedCore core) {
+            this.core = core;
+        }
+
+        private void receive(Side side, MetricReceiver receiver) {
+            SimulatedDevice device = core.activeFitting().device(side);
+            receiver.receive(device.isConnected() ? new ArrayList<>(device.metrics) : new ArrayList<>());
+        }
+
+        @Override
+        public void getReadMetricsAsync(Side side, MetricReceiver receiver) {
+            receive(side, receiver);
+        }
+
+        @Override
+        public void getWriteMetricsAsync(Side side, MetricReceiver receiver) {
+            receive(side, receiver);
+        }
+
+        @Override
+        public void getConnectionMetricsAsync(Side side, MetricReceiver receiver) {
+            receive(side, receiver);
+        }
+
+        @Override
+        public void getNotificationMetricsAsync(Side side, MetricReceiver receiver) {
+            receive(side, receiver);
+        }
+    }
+
+    /** Relaxed info matching, and switching the wireless protocols of the connected devices off (they disconnect). */
+    static final class Developer extends DeveloperService {
+        private final SimulatedCore core;
+        private final Observers<DeveloperServiceObserver> observers;
+
+        Developer(SimulatedCore core) {
+            this.core = core;
+            observers = new Observers<>(core, () -> new Object[] {
+                    core.isInfoMatchingRelaxed,
+                    new SetEnabledCanExecute(!core.isInfoMatchingRelaxed, core.isInfoMatchingRelaxed),
+                    new CanExecuteState(core.activeFitting().primary() != null, true)},
+                    (observer, state) -> observer.onStateChanged((Boolean) state[0], (SetEnabledCanExecute) state[1], (CanExecuteState) state[2]));
+        }
+
+        @Override
+        public void relaxExactInfoMatchingAsync(boolean relaxInfoMatching) {
+            core.isInfoMatchingRelaxed = relaxInfoMatching;
+            core.changed();
+        }
+
+        @Override
+        public void disableAllWirelessProtocolsAsync() {
+            for (SimulatedDevice device : core.activeFitting().connectedDevices()) {
+                device.connection = ConnectionState.DISCONNECTED;
+            }
+            core.changed();
+        }
+
+        @Override
+        public void registerObserverAsync(DeveloperServiceObserver observer) {
+            observers.register(observer);
+        }
+
+        @Override
+        public void unregisterObserverAsync(DeveloperServiceObserver observer) {
+            observers.unregister(observer);
+        }
+    }
+
+    /** The service has no members that the app calls. */
+    static final class ExceptionLog extends ExceptionLogService {
+    }
+}
