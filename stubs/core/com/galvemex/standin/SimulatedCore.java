@@ -44,6 +44,11 @@ public final class SimulatedCore {
         this.platform = platform;
         this.keyValueStore = platform.getKeyValueStore();
 
+        // The setting standin.paired=true starts as a phone that has paired the simulated pair before.
+        if (Boolean.getBoolean("standin.paired") && !keyValueStore.retrieveBool(ONBOARDING_DONE_KEY, false)) {
+            keyValueStore.storeBool(ONBOARDING_DONE_KEY, true);
+            keyValueStore.storeString(PAIRED_SIDES_KEY, Sides.BOTH.name());
+        }
         fitting = SimulatedFitting.pair(1, "Standard", "Two rechargeable hearing devices", "HD-R1", "2104A001");
         Sides pairedSides = Sides.valueOf(keyValueStore.retrieveString(PAIRED_SIDES_KEY, Sides.NOT_SET.name()));
         fitting.left.isPaired = pairedSides == Sides.LEFT || pairedSides == Sides.BOTH;

@@ -48,7 +48,7 @@ class DataSharingViewModel(pairingWorkflowFactory: PairingWorkflowFactory,
     fun onAgreeButtonClicked(view: View) {
         platformLogger.log(LogLevel.INFO, "DataSharingViewModel:  Data sharing accepted")
         // Agreeing clears the opt-out, and consent is recorded before the workflow moves on.
-        userConsent!!.optOutEnabled = false
+        userConsent!!.isOptOutEnabled = false
         pairingWorkflowService.moveToNextStepAsync()
     }
 
@@ -60,7 +60,7 @@ class DataSharingViewModel(pairingWorkflowFactory: PairingWorkflowFactory,
     fun onDisagreeButtonClicked(view: View) {
         platformLogger.log(LogLevel.INFO, "DataSharingViewModel:  Data sharing refused")
         // Refusing still advances the workflow; only the opt-out flag differs.
-        userConsent!!.optOutEnabled = true
+        userConsent!!.isOptOutEnabled = true
         pairingWorkflowService.moveToNextStepAsync()
     }
 }

@@ -225,10 +225,10 @@ class PairingEnableBluetoothViewModel(pairingWorkflowFactory: PairingWorkflowFac
             // Posted to the main thread because it updates the spinner and the bindable state.
             ThreadHelper.postOnMainThread(Runnable {
                 // Spinner status: 1 when the adapter was enabled, 2 otherwise
-                this@PairingEnableBluetoothViewModel.spinnerControl!!.status = if (enabled)
+                this@PairingEnableBluetoothViewModel.spinnerControl!!.setStatus(if (enabled)
                     1
                 else
-                    2
+                    2)
                 // A failed enable returns to INACTIVE, which shows the enable button again for a
                 // retry.
                 this@PairingEnableBluetoothViewModel.bluetoothStatus =

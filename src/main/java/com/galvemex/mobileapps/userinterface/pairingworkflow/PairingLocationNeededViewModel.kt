@@ -54,7 +54,7 @@ class PairingLocationNeededViewModel(
      * PairingViewModelBase overridden methods
      */
 
-    override fun getStepEnum(): PairingWorkflowStep {
+    override val stepEnum: PairingWorkflowStep get() {
         return PairingWorkflowStep.PAIRING_INTRODUCTION
     }
 

@@ -145,7 +145,7 @@ class NoConnectionsViewModel(private val activityManager: ActivityManager, priva
             return
         }
 
-        val newConnectedSides = toConnectedSides(connectionStateSideCollection)
+        val newConnectedSides = connectionStateSideCollection.toConnectedSides()
         // A disconnected state ends the attempt with an error and lets the user retry.
         if (isDisconnected(connectionStateSideCollection.getSideItem(Side.LEFT)) || isDisconnected(connectionStateSideCollection.getSideItem(Side.LEFT))) {
             connectionStatus = ConnectionStatus.ERROR

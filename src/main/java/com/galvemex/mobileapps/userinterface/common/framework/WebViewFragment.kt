@@ -33,7 +33,7 @@ class WebViewFragment : FragmentBase<WebViewViewModel>() {
         viewModel = ViewModelResolver.resolve(WebViewViewModel::class.java)
         viewModel.initializeViews(binding)
         // If the key is absent, the web view gets an empty URL.
-        viewModel.url = url ?: ""
+        viewModel.setUrl(url ?: "")
         binding.viewModel = viewModel
 
         return binding.root

@@ -178,7 +178,7 @@ class EnableBluetoothViewModel(serviceFactory: ServiceFactory, private val activ
             // The result may arrive off the main thread. Posting keeps view and state updates on
             // the main thread.
             ThreadHelper.postOnMainThread(Runnable {
-                spinnerControl!!.status = if (enabled) 1 else 2
+                spinnerControl!!.setStatus(if (enabled) 1 else 2)
                 // On failure the status returns to INACTIVE, which hides the spinner and shows the
                 // enable button again.
                 bluetoothStatus = if (enabled) BluetoothStatus.ACTIVATED else BluetoothStatus.INACTIVE

@@ -148,8 +148,15 @@ public final class VolumeControlViewModel extends ViewModelBase {
     @Override
     public void resume() {
         super.resume();
-        showWelcomeDialog();
-        showTouchSoundsEnabledDialog();
+        // Posted, because fragments resume before their activity counts as resumed, and the
+        // dialogs are only shown on a resumed activity.
+        ThreadHelper.postOnMainThread(new Runnable() {
+            @Override
+            public void run() {
+                showWelcomeDialog();
+                showTouchSoundsEnabledDialog();
+            }
+        });
     }
 
     @Override

@@ -10,6 +10,6 @@ import com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentTool
  */
 class FAQLauncherActivity : SingleFragmentToolbarActivityBase(FAQLauncherFragment(), ManualScreenName.FAQ_LAUNCHER)
 {
-    override val activityTitleResourceId: Int
-        get() = R.string.faq_title
+    override fun getActivityTitleResourceId(): Int
+        = R.string.faq_title
 }

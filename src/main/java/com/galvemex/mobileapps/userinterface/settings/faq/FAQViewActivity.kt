@@ -9,6 +9,6 @@ import com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentTool
  */
 class FAQViewActivity : SingleFragmentToolbarActivityBase(FAQViewFragment(), ManualScreenName.FAQ_VIEW)
 {
-    override val activityTitleResourceId: Int
-        get() = R.string.faq_title
+    override fun getActivityTitleResourceId(): Int
+        = R.string.faq_title
 }

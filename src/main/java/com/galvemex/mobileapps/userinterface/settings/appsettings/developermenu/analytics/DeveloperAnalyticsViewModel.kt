@@ -43,8 +43,8 @@ class DeveloperAnalyticsViewModel(
 
     override fun start() {
         super.start()
-        projectId = analyticsLogger.getProjectId()
-        sessionUuid = analyticsLogger.getSessionUuid()
+        projectId = analyticsLogger.projectId
+        sessionUuid = analyticsLogger.sessionUuid
         analyticsLogger.getTrackingIdAsync(trackingIdReceiver)
     }
 

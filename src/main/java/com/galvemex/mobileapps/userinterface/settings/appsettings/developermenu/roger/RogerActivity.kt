@@ -10,6 +10,6 @@ import com.galvemex.mobileapps.userinterface.common.framework.SingleFragmentTool
  */
 class RogerActivity : SingleFragmentToolbarActivityBase(RogerFragment(), ManualScreenName.ROGER)
 {
-    override val activityTitleResourceId: Int
-        get() = R.string.developermenu_roger
+    override fun getActivityTitleResourceId(): Int
+        = R.string.developermenu_roger
 }

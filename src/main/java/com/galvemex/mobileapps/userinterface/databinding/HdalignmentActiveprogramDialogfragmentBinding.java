@@ -1,0 +1,73 @@
+package com.galvemex.mobileapps.userinterface.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvemex.mobileapps.userinterface.R;
+import com.galvemex.mobileapps.userinterface.remotecontrol.hearingdevicestatus.hdalignmentactiveprogramdialog.HDAlignmentActiveProgramDialogViewModel;
+
+/**
+ * Base binding for hdalignment_activeprogram_dialogfragment. It holds only the view-model
+ * variable, and the subclass binds it.
+ */
+public abstract class HdalignmentActiveprogramDialogfragmentBinding extends ViewDataBinding {
+  @Bindable
+  protected HDAlignmentActiveProgramDialogViewModel mViewModel;
+
+  /**
+   * No named views are passed, so none are exposed as fields.
+   */
+  protected HdalignmentActiveprogramDialogfragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable HDAlignmentActiveProgramDialogViewModel viewModel);
+
+  @Nullable
+  public HDAlignmentActiveProgramDialogViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static HdalignmentActiveprogramDialogfragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HdalignmentActiveprogramDialogfragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<HdalignmentActiveprogramDialogfragmentBinding>inflateInternal(inflater, R.layout.hdalignment_activeprogram_dialogfragment, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static HdalignmentActiveprogramDialogfragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HdalignmentActiveprogramDialogfragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return ViewDataBinding.<HdalignmentActiveprogramDialogfragmentBinding>inflateInternal(inflater, R.layout.hdalignment_activeprogram_dialogfragment, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static HdalignmentActiveprogramDialogfragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HdalignmentActiveprogramDialogfragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (HdalignmentActiveprogramDialogfragmentBinding)bind(bindingComponent, view, R.layout.hdalignment_activeprogram_dialogfragment);
+  }
+}

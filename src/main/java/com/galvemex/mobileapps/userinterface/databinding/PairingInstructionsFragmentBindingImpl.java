@@ -1,0 +1,197 @@
+package com.galvemex.mobileapps.userinterface.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the instructions animation (slot 1), their text (slot 2) and the close button (slot 3). Dirty
+ * bits: 0x1 the view model, 0x2 rechargeableHi, 0x4 animationResourceId, 0x8 a full rebind.
+ */
+public class PairingInstructionsFragmentBindingImpl extends PairingInstructionsFragmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.airbnb.lottie.LottieAnimationView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
+    // variables
+    private OnClickListenerImpl mViewModelOnCloseButtonClickedAndroidViewViewOnClickListener;
+
+    public PairingInstructionsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private PairingInstructionsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.airbnb.lottie.LottieAnimationView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setViewModel((com.galvemex.mobileapps.userinterface.pairingworkflow.PairingInstructionsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.galvemex.mobileapps.userinterface.pairingworkflow.PairingInstructionsViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.galvemex.mobileapps.userinterface.pairingworkflow.PairingInstructionsViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(com.galvemex.mobileapps.userinterface.pairingworkflow.PairingInstructionsViewModel ViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        // 64: rechargeableHi
+        else if (fieldId == 64) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        // 21: animationResourceId
+        else if (fieldId == 21) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewModelRechargeableHi = false;
+        java.lang.String viewModelRechargeableHiInstructionsText = null;
+        int viewModelAnimationResourceId = 0;
+        android.view.View.OnClickListener viewModelOnCloseButtonClickedAndroidViewViewOnClickListener = null;
+        com.galvemex.mobileapps.userinterface.pairingworkflow.PairingInstructionsViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xbL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.rechargeableHi
+                        viewModelRechargeableHi = viewModel.isRechargeableHi();
+                    }
+
+                    // read viewModel.rechargeableHi ? @string/pairing_instructions_rechargeable : @string/pairing_instructions_nonrechargeable
+                    viewModelRechargeableHiInstructionsText = ((viewModelRechargeableHi) ? (mboundView2.getResources().getString(com.galvemex.mobileapps.userinterface.R.string.pairing_instructions_rechargeable)) : (mboundView2.getResources().getString(com.galvemex.mobileapps.userinterface.R.string.pairing_instructions_nonrechargeable)));
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.animationResourceId
+                        viewModelAnimationResourceId = viewModel.getAnimationResourceId();
+                    }
+            }
+            if ((dirtyFlags & 0x9L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel::onCloseButtonClicked
+                        viewModelOnCloseButtonClickedAndroidViewViewOnClickListener = (((mViewModelOnCloseButtonClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnCloseButtonClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnCloseButtonClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            com.galvemex.mobileapps.userinterface.pairingworkflow.PairingEnableBluetoothViewModelKt.setAnimationResource(this.mboundView1, viewModelAnimationResourceId);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelRechargeableHiInstructionsText);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+            this.mboundView3.setOnClickListener(viewModelOnCloseButtonClickedAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.galvemex.mobileapps.userinterface.pairingworkflow.PairingInstructionsViewModel value;
+        public OnClickListenerImpl setValue(com.galvemex.mobileapps.userinterface.pairingworkflow.PairingInstructionsViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCloseButtonClicked(arg0); 
+        }
+    }
+	// dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.rechargeableHi
+        flag 2 (0x4L): viewModel.animationResourceId
+        flag 3 (0x8L): null
+    flag mapping end*/
+
+}
