@@ -10,6 +10,8 @@ for d in "$aars"/*/; do
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2); [ -n "$p" ] && pkgs+=("$p")
 done
 [ -d "$root/src/main/assets" ] && args+=(-A "$root/src/main/assets")
+# the embedded contents of the native core stand-in (a core library would bring its assets the same way)
+[ -d "$root/stubs/assets" ] && args+=(-A "$root/stubs/assets")
 mkdir -p "$out/generated-sources/aapt" "$out/test-config/com/android/tools"
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$out/generated-sources/aapt" -F "$out/resources.ap_" \

@@ -179,7 +179,7 @@ final class ControlStandIns {
 
     /**
      * The programs of the pair as the left device has them (the right one if only that is connected): all of
-     * them as supported programs, the selectable ones as available programs.
+     * them as supported programs, the selectable ones and the active one as available programs.
      */
     static final class Programs extends ProgramService {
         private final SimulatedCore core;
@@ -204,7 +204,7 @@ final class ControlStandIns {
                 for (int identifier = 1; identifier <= device.programs.size(); identifier++) {
                     Program program = device.toProgram(identifier);
                     supported.add(program);
-                    if (device.program(identifier).isSelectable) {
+                    if (device.program(identifier).isSelectable || program.getIsActive()) {
                         available.add(program);
                     }
                     if (program.getIsActive()) {
@@ -391,7 +391,7 @@ final class ControlStandIns {
         }
     }
 
-    /** What differs between the two connected sides: active program, program sequence, auto-on. */
+    /** What differs between the two connected sides: active program, program sequence, auto-on, volume, mic attenuation. */
     static final class Alignment extends HDAlignmentService {
         private final Observers<HDAlignmentServiceObserver> observers;
 
@@ -414,6 +414,12 @@ final class ControlStandIns {
                 }
                 if (left.isAutoOnSupported && right.isAutoOnSupported && left.isAutoOn != right.isAutoOn) {
                     conflicts.add(HDAlignmentConflict.AUTO_ON_OUT_OF_CHARGER);
+                }
+                if (left.volume != right.volume) {
+                    conflicts.add(HDAlignmentConflict.VOLUME);
+                }
+                if (left.isMicAttenuated != right.isMicAttenuated) {
+                    conflicts.add(HDAlignmentConflict.MIC_ATTENUATION);
                 }
             }
             return conflicts;

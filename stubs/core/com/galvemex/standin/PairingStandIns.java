@@ -2,16 +2,19 @@
  * STAND-IN for the native core (CalaisCommonPackage): the pairing workflow and the pairing services on the
  * simulated devices. The workflow walks the steps that its configuration asks for (onboarding while not done,
  * compatible devices when asked, the pairing steps when asked or while nothing is paired) and tells its
- * observers which step to show; the Bluetooth adapter, discovery and pairing services act on SimulatedCore.
+ * observers which step to show; the Bluetooth adapter, discovery and pairing services act on SimulatedCore,
+ * whose pairingCase chooses what the simulated devices do.
  */
 package com.galvemex.standin;
 
 import com.galvemex.mobileapps.application.ConnectionState;
+import com.galvemex.mobileapps.audiologicalcore.Side;
 import com.galvemex.mobileapps.audiologicalcore.Sides;
 import com.galvemex.mobileapps.hdpairingservices.BluetoothAdapterEnableAdapterObserver;
 import com.galvemex.mobileapps.hdpairingservices.BluetoothAdapterObserver;
 import com.galvemex.mobileapps.hdpairingservices.BluetoothAdapterServiceAsync;
 import com.galvemex.mobileapps.hdpairingservices.DeviceInfo;
+import com.galvemex.mobileapps.hdpairingservices.DiscoveryError;
 import com.galvemex.mobileapps.hdpairingservices.DiscoveryObserver;
 import com.galvemex.mobileapps.hdpairingservices.DiscoveryServiceAsync;
 import com.galvemex.mobileapps.hdpairingservices.DiscoveryServiceGetAllDiscoveredDevicesObserver;
@@ -45,7 +48,7 @@ final class PairingStandIns {
     }
 
     static final class WorkflowFactory extends PairingWorkflowFactory {
-        private final Workflow workflow;
+        final Workflow workflow;
 
         WorkflowFactory(SimulatedCore core, Pairing pairing) {
             workflow = new Workflow(core, pairing);
@@ -71,6 +74,7 @@ final class PairingStandIns {
             PairingWorkflowStep.COMPATIBLE_DEVICES,
             PairingWorkflowStep.PRIVACY_POLICY,
             PairingWorkflowStep.PAIRING_ENABLE_BLUETOOTH,
+            PairingWorkflowStep.PAIRING_BLUETOOTH_INSTRUCTIONS,
             PairingWorkflowStep.PAIRING_ENABLE_LOCATION,
             PairingWorkflowStep.PAIRING_INTRODUCTION,
             PairingWorkflowStep.PAIRING_DISCOVERY);
@@ -97,6 +101,21 @@ final class PairingStandIns {
         Workflow(SimulatedCore core, Pairing pairing) {
             this.core = core;
             this.pairing = pairing;
+            core.addListener(this::leaveBluetoothInstructions);
+        }
+
+        /** The app could not turn Bluetooth on: the workflow shows how to turn it on by hand. */
+        void bluetoothRequestDeclined() {
+            if (current == PairingWorkflowStep.PAIRING_ENABLE_BLUETOOTH) {
+                moveTo(PairingWorkflowStep.PAIRING_BLUETOOTH_INSTRUCTIONS);
+            }
+        }
+
+        /** The Bluetooth instructions have no action of their own: the workflow moves on once Bluetooth is on. */
+        private void leaveBluetoothInstructions() {
+            if (current == PairingWorkflowStep.PAIRING_BLUETOOTH_INSTRUCTIONS && core.isBluetoothEnabled) {
+                moveToNextStep();
+            }
         }
 
         @Override
@@ -152,6 +171,9 @@ final class PairingStandIns {
                 case PAIRING_ENABLE_BLUETOOTH:
                     // The emulated devices of the demo mode need neither Bluetooth nor location services.
                     return walksPairing && !core.isDemoEnabled && !core.isBluetoothEnabled;
+                case PAIRING_BLUETOOTH_INSTRUCTIONS:
+                    // Only a declined request to turn Bluetooth on leads there (bluetoothRequestDeclined).
+                    return false;
                 case PAIRING_ENABLE_LOCATION:
                     return walksPairing && !core.isDemoEnabled && !core.isLocationEnabled();
                 default:
@@ -282,7 +304,10 @@ final class PairingStandIns {
                     return;
                 }
                 pairingError = error;
-                moveTo(PairingWorkflowStep.PAIRING_ERROR);
+                // An error reported again while it is shown stays one step.
+                if (current != PairingWorkflowStep.PAIRING_ERROR) {
+                    moveTo(PairingWorkflowStep.PAIRING_ERROR);
+                }
             }
 
             @Override
@@ -302,8 +327,8 @@ final class PairingStandIns {
         private final Discovery discovery;
         private final Pairing pairing;
 
-        Factory(SimulatedCore core, Pairing pairing) {
-            this.bluetoothAdapter = new BluetoothAdapter(core);
+        Factory(SimulatedCore core, Pairing pairing, WorkflowFactory workflowFactory) {
+            this.bluetoothAdapter = new BluetoothAdapter(core, workflowFactory.workflow);
             this.discovery = new Discovery(core);
             this.pairing = pairing;
         }
@@ -324,19 +349,29 @@ final class PairingStandIns {
         }
     }
 
-    /** The phone's Bluetooth adapter as the simulation sees it; enabling always succeeds. */
+    /**
+     * The phone's Bluetooth adapter as the simulation sees it. Enabling asks the user, who agrees unless
+     * SimulatedCore.declinesBluetoothRequest.
+     */
     static final class BluetoothAdapter extends BluetoothAdapterServiceAsync {
         private final SimulatedCore core;
+        private final Workflow workflow;
         private final Observers<BluetoothAdapterObserver> observers;
 
-        BluetoothAdapter(SimulatedCore core) {
+        BluetoothAdapter(SimulatedCore core, Workflow workflow) {
             this.core = core;
+            this.workflow = workflow;
             observers = new Observers<>(core, () -> new Object[] {core.isBluetoothEnabled},
                     (observer, state) -> observer.stateChanged((Boolean) state[0]));
         }
 
         @Override
         public void enableAdapterAsync(BluetoothAdapterEnableAdapterObserver observer) {
+            if (core.declinesBluetoothRequest) {
+                observer.onEnableAdapterResult(false);
+                workflow.bluetoothRequestDeclined();
+                return;
+            }
             core.setBluetoothEnabled(true);
             observer.onEnableAdapterResult(core.isBluetoothEnabled);
         }
@@ -355,6 +390,7 @@ final class PairingStandIns {
     /**
      * Finds the present devices of the active pair while Bluetooth is on (in demo mode always). Its observers
      * hear of devices found, changed and gone; the devices found so far come from getAllDiscoveredDevicesAsync.
+     * The pairing case may hide the right side, mark the pair as not supported, or fail as discovery starts.
      */
     static final class Discovery extends DiscoveryServiceAsync {
         private final SimulatedCore core;
@@ -375,12 +411,17 @@ final class PairingStandIns {
             SimulatedFitting fitting = core.activeFitting();
             ArrayList<DeviceInfo> deviceInfos = new ArrayList<>();
             for (SimulatedDevice device : fitting.devices()) {
-                if (device.isPresent) {
+                boolean isHidden = core.pairingCase == SimulatedCore.PairingCase.ONE_SIDE_FOUND && device.side == Side.RIGHT;
+                if (device.isPresent && !isHidden) {
                     deviceInfos.add(new DeviceInfo(device.side, device.bluetoothName));
                 }
             }
+            ArrayList<DiscoveryError> errors = new ArrayList<>();
+            if (core.pairingCase == SimulatedCore.PairingCase.INCOMPATIBLE) {
+                errors.add(DiscoveryError.NOT_SUPPORTED_DEVICE);
+            }
             if (!deviceInfos.isEmpty()) {
-                found.add(new FittingDevicesInfo(fitting.handleId, Sides.BOTH, deviceInfos, new ArrayList<>()));
+                found.add(new FittingDevicesInfo(fitting.handleId, Sides.BOTH, deviceInfos, errors));
             }
             return found;
         }
@@ -422,6 +463,9 @@ final class PairingStandIns {
             if (!observers.contains(observer)) {
                 observers.add(observer);
             }
+            if (core.pairingCase == SimulatedCore.PairingCase.DISCOVERY_FAILS) {
+                observer.onError(PairingError.DISCOVERY_FAILED);
+            }
         }
 
         @Override
@@ -437,7 +481,8 @@ final class PairingStandIns {
 
     /**
      * Pairs the chosen devices of the active pair. Its state is the result of the last pairing for each side
-     * and the pairing history; an observer hears both when it registers and when they change.
+     * and the pairing history; an observer hears both when it registers and when they change. In the pairing
+     * case ONE_SIDE_FAILS the right side stays unpaired.
      */
     static final class Pairing extends PairingServiceAsync {
         private final SimulatedCore core;
@@ -467,6 +512,10 @@ final class PairingStandIns {
                 }
                 for (DeviceInfo deviceInfo : fittingDevicesInfo.getDeviceInfos()) {
                     SimulatedDevice device = fitting.device(deviceInfo.getSide());
+                    if (core.pairingCase == SimulatedCore.PairingCase.ONE_SIDE_FAILS && device.side == Side.RIGHT) {
+                        results.add(new PairingResult(PairingStatus.PAIRING_FAILED, PairingErrorCode.CONNECTION_FAILED, device.side));
+                        continue;
+                    }
                     device.isPaired = true;
                     device.connection = core.isBluetoothEnabled || core.isDemoEnabled ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED;
                     results.add(new PairingResult(PairingStatus.PAIRED, PairingErrorCode.NONE, device.side));

@@ -40,14 +40,38 @@ public final class SimulatedCore {
     public boolean isBluetoothEnabled = true;
     public boolean isInfoMatchingRelaxed;
 
+    /** What the simulated devices do when discovery finds them and pairing pairs them. */
+    public enum PairingCase {
+        /** Both sides are found and paired. */
+        GOOD,
+        /** Discovery finds only the left side of the pair. */
+        ONE_SIDE_FOUND,
+        /** Discovery finds the pair, but it is not supported. */
+        INCOMPATIBLE,
+        /** Pairing the right side fails; the left side pairs. */
+        ONE_SIDE_FAILS,
+        /** Discovery fails with an error as it starts. */
+        DISCOVERY_FAILS
+    }
+
+    /** The setting standin.pairing chooses the pairing case (default GOOD); a test may change it at any time. */
+    public PairingCase pairingCase = PairingCase.valueOf(System.getProperty("standin.pairing", PairingCase.GOOD.name()));
+    /**
+     * The user declines the phone's request to turn Bluetooth on, so the app cannot turn it on
+     * (setting standin.declineBluetooth, default false).
+     */
+    public boolean declinesBluetoothRequest = Boolean.getBoolean("standin.declineBluetooth");
+
     SimulatedCore(NativeTypeProvider platform) {
         this.platform = platform;
         this.keyValueStore = platform.getKeyValueStore();
 
-        // The setting standin.paired=true starts as a phone that has paired the simulated pair before.
+        // The setting standin.paired=true starts as a phone that has paired the simulated pair before, after agreeing
+        // to share data (with standin.declinedSharing=true: after declining it).
         if (Boolean.getBoolean("standin.paired") && !keyValueStore.retrieveBool(ONBOARDING_DONE_KEY, false)) {
             keyValueStore.storeBool(ONBOARDING_DONE_KEY, true);
             keyValueStore.storeString(PAIRED_SIDES_KEY, Sides.BOTH.name());
+            keyValueStore.storeBool(OPT_OUT_ENABLED_KEY, Boolean.getBoolean("standin.declinedSharing"));
         }
         fitting = SimulatedFitting.pair(1, "Standard", "Two rechargeable hearing devices", "HD-R1", "2104A001");
         Sides pairedSides = Sides.valueOf(keyValueStore.retrieveString(PAIRED_SIDES_KEY, Sides.NOT_SET.name()));
@@ -57,13 +81,8 @@ public final class SimulatedCore {
             device.connection = isBluetoothEnabled ? ConnectionState.CONNECTED : ConnectionState.DISCONNECTED;
         }
 
-        SimulatedFitting demo = SimulatedFitting.pair(101, "Rechargeable pair", "Two rechargeable hearing devices with six programs", "HD-R1", "DEMO0001");
-        for (SimulatedDevice device : demo.devices()) {
-            device.isPaired = true;
-            device.connection = ConnectionState.CONNECTED;
-        }
-        dataSets.add(demo);
-        activeDataSet = demo;
+        dataSets.addAll(DemoDataSets.all());
+        activeDataSet = dataSets.get(0);
 
         current = this;
     }
@@ -71,6 +90,11 @@ public final class SimulatedCore {
     /** The core that the last CommonTypeProvider.create made, for tests and runs that change its state. */
     public static SimulatedCore current() {
         return current;
+    }
+
+    /** The NativeTypeProvider this core was handed: the platform services that the core calls. */
+    public NativeTypeProvider platform() {
+        return platform;
     }
 
     /** The pair the services report: the active data set in demo mode, else the paired devices. */
@@ -109,8 +133,9 @@ public final class SimulatedCore {
         keyValueStore.storeBool(ONBOARDING_DONE_KEY, true);
     }
 
+    /** Opted out until the user has agreed to share data. */
     boolean isOptOutEnabled() {
-        return keyValueStore.retrieveBool(OPT_OUT_ENABLED_KEY, false);
+        return keyValueStore.retrieveBool(OPT_OUT_ENABLED_KEY, true);
     }
 
     void setOptOutEnabled(boolean enabled) {

@@ -14,15 +14,20 @@ import com.galvemex.mobileapps.application.ConnectionState;
 import com.galvemex.mobileapps.application.DiscreteRange;
 import com.galvemex.mobileapps.application.MediaSenseOsType;
 import com.galvemex.mobileapps.application.Metric;
+import com.galvemex.mobileapps.application.MetricData;
+import com.galvemex.mobileapps.application.MetricType;
 import com.galvemex.mobileapps.application.Program;
 import com.galvemex.mobileapps.application.ProgramInstanceKey;
 import com.galvemex.mobileapps.application.ProgramType;
 import com.galvemex.mobileapps.application.RogerLicense;
+import com.galvemex.mobileapps.application.RogerLicenseCategory;
+import com.galvemex.mobileapps.application.RogerLicenseStatus;
 import com.galvemex.mobileapps.application.RogerStatus;
 import com.galvemex.mobileapps.audiologicalcore.Side;
 import com.galvemex.mobileapps.userinterface.TranslationStrategyKey;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -90,8 +95,11 @@ public final class SimulatedDevice {
     public double averageWearingHours = 9.5;
     public Date lastLoggingResetTime = new GregorianCalendar(2024, Calendar.MARCH, 4).getTime();
 
-    public final ArrayList<RogerLicense> rogerLicenses = new ArrayList<>();
-    public RogerStatus rogerStatus;
+    /** Plain data that the developer menu shows: a Roger license that is not activated, so it grants nothing. */
+    public final ArrayList<RogerLicense> rogerLicenses = new ArrayList<>(Arrays.asList(
+            new RogerLicense(RogerLicenseStatus.NOT_ACTIVATED, RogerLicenseCategory.ROGER_DM)));
+    public RogerStatus rogerStatus = RogerStatus.NOT_CONNECTED;
+    /** The communication metrics the device has collected: one of each type, under the device's name. */
     public final ArrayList<Metric> metrics = new ArrayList<>();
 
     public SimulatedDevice(Side side, String bluetoothName, String serialNumber, String hiType) {
@@ -100,6 +108,10 @@ public final class SimulatedDevice {
         this.serialNumber = serialNumber;
         this.hiType = hiType;
         this.hiLabel = hiType;
+        for (MetricType type : MetricType.values()) {
+            metrics.add(new Metric(type, bluetoothName, new ArrayList<>(Arrays.asList(
+                    new MetricData("average", "24 ms"), new MetricData("maximum", "61 ms"), new MetricData("count", "12")))));
+        }
         addProgram(ProgramType.AUTO, null, true);
         addProgram(ProgramType.SPEECH_IN_NOISE, null, false);
         addProgram(ProgramType.COMFORT_IN_NOISE, null, false);

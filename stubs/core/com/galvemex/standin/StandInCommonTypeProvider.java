@@ -77,7 +77,7 @@ public final class StandInCommonTypeProvider extends CommonTypeProvider {
     private StandInCommonTypeProvider(SimulatedCore core) {
         PairingStandIns.Pairing pairing = new PairingStandIns.Pairing(core);
         pairingWorkflowFactory = new PairingStandIns.WorkflowFactory(core, pairing);
-        serviceFactory = new PairingStandIns.Factory(core, pairing);
+        serviceFactory = new PairingStandIns.Factory(core, pairing, (PairingStandIns.WorkflowFactory) pairingWorkflowFactory);
         userConsent = new AppStateStandIns.Consent(core);
         userPropertyRepository = new AppStateStandIns.UserProperties(core);
         deviceDescriptorService = new AppStateStandIns.DeviceDescriptor(core);

@@ -30,7 +30,9 @@ import com.galvemex.mobileapps.application.DeviceStatus;
 import com.galvemex.mobileapps.application.DiscreteRange;
 import com.galvemex.mobileapps.application.ExceptionLogService;
 import com.galvemex.mobileapps.application.HiConnectionObserver;
+import com.galvemex.mobileapps.application.Metric;
 import com.galvemex.mobileapps.application.MetricReceiver;
+import com.galvemex.mobileapps.application.MetricType;
 import com.galvemex.mobileapps.application.MetricsService;
 import com.galvemex.mobileapps.application.Percent;
 import com.galvemex.mobileapps.application.ProgressiveLevelService;
@@ -57,7 +59,8 @@ final class StatusStandIns {
 
     /**
      * Connection of each side, the Bluetooth adapter, communication errors and the available (paired) sides.
-     * Connecting reaches every paired side that is not in its charger while Bluetooth is on.
+     * Connecting reaches every paired side that is not in its charger while Bluetooth is on; a side in its charger
+     * is tried (CONNECTING) and stays DISCONNECTED_CHARGING.
      */
     static final class Connection extends ConnectionService {
         private final SimulatedCore core;
@@ -71,8 +74,9 @@ final class StatusStandIns {
             connectionObservers = new Observers<>(core, () -> new Object[] {
                     core.activeFitting().left.reportedConnection(), core.activeFitting().right.reportedConnection(), canConnect()},
                     (observer, state) -> observer.onConnectionStateChanged((ConnectionState) state[0], (ConnectionState) state[1], (Boolean) state[2]));
+            // The emulated devices of the demo mode need no Bluetooth: their adapter is always on.
             adapterObservers = new Observers<>(core, () -> new Object[] {
-                    core.isBluetoothEnabled ? BluetoothAdapterState.ENABLED : BluetoothAdapterState.DISABLED},
+                    canConnect() ? BluetoothAdapterState.ENABLED : BluetoothAdapterState.DISABLED},
                     (observer, state) -> observer.onAdapterStateChanged((BluetoothAdapterState) state[0]));
             errorObservers = new Observers<>(core, () -> new Object[] {new CommunicationErrorDescriptorActionSideCollection(
                     error(core.activeFitting().left), error(core.activeFitting().right), null)},
@@ -92,12 +96,22 @@ final class StatusStandIns {
         @Override
         public void connectAsync() {
             if (canConnect()) {
+                ArrayList<SimulatedDevice> charging = new ArrayList<>();
                 for (SimulatedDevice device : core.activeFitting().devices()) {
                     if (device.isPaired && device.connection != ConnectionState.DISCONNECTED_CHARGING) {
                         device.connection = ConnectionState.CONNECTED;
+                    } else if (device.isPaired) {
+                        device.connection = ConnectionState.CONNECTING;
+                        charging.add(device);
                     }
                 }
                 core.changed();
+                if (!charging.isEmpty()) {
+                    for (SimulatedDevice device : charging) {
+                        device.connection = ConnectionState.DISCONNECTED_CHARGING;
+                    }
+                    core.changed();
+                }
             }
         }
 
@@ -322,7 +336,7 @@ final class StatusStandIns {
         }
     }
 
-    /** Hands the receiver the metrics that the device of the side keeps (none while it is not connected). */
+    /** Hands the receiver the metrics of the queried type that the device of the side keeps (none while it is not connected). */
     static final class Metrics extends MetricsService {
         private final SimulatedCore core;
 
@@ -330,29 +344,35 @@ final class StatusStandIns {
             this.core = core;
         }
 
-        private void receive(Side side, MetricReceiver receiver) {
+        private void receive(Side side, MetricType type, MetricReceiver receiver) {
             SimulatedDevice device = core.activeFitting().device(side);
-            receiver.receive(device.isConnected() ? new ArrayList<>(device.metrics) : new ArrayList<>());
+            ArrayList<Metric> metrics = new ArrayList<>();
+            for (Metric metric : device.metrics) {
+                if (device.isConnected() && metric.getType() == type) {
+                    metrics.add(metric);
+                }
+            }
+            receiver.receive(metrics);
         }
 
         @Override
         public void getReadMetricsAsync(Side side, MetricReceiver receiver) {
-            receive(side, receiver);
+            receive(side, MetricType.READ, receiver);
         }
 
         @Override
         public void getWriteMetricsAsync(Side side, MetricReceiver receiver) {
-            receive(side, receiver);
+            receive(side, MetricType.WRITE, receiver);
         }
 
         @Override
         public void getConnectionMetricsAsync(Side side, MetricReceiver receiver) {
-            receive(side, receiver);
+            receive(side, MetricType.CONNECTION, receiver);
         }
 
         @Override
         public void getNotificationMetricsAsync(Side side, MetricReceiver receiver) {
-            receive(side, receiver);
+            receive(side, MetricType.NOTIFICATION, receiver);
         }
     }
 

@@ -1,13 +1,12 @@
 package com.galvemex.mobileapps.application;
 
 /**
- * One call carries both old and new values, so an implementation need not keep the previous state
- * itself.
+ * One call carries the values of both sides, left before right.
  */
 public abstract class BatteryStateServiceObserver {
 
     /**
      * Notifies the observer about a change of the battery state.
      */
-    public abstract void onStateChanged(BatteryState oldState, BatteryState newState, BatteryStateOfCharge oldBatteryStateOfCharge, BatteryStateOfCharge newBatteryStateOfCharge, boolean isCharging, boolean readingDeferred);
+    public abstract void onStateChanged(BatteryState leftBatteryState, BatteryState rightBatteryState, BatteryStateOfCharge leftBatteryStateOfCharge, BatteryStateOfCharge rightBatteryStateOfCharge, boolean leftHasBatteryStateOfCharge, boolean rightHasBatteryStateOfCharge);
 }

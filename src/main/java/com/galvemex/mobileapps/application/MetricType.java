@@ -1,7 +1,11 @@
 package com.galvemex.mobileapps.application;
 
 /**
- * Type of a collected metric.
+ * Type of a collected metric: one for each kind of metrics that MetricsService provides.
  */
 public enum MetricType {
+    READ,
+    WRITE,
+    CONNECTION,
+    NOTIFICATION
 }

@@ -1,7 +1,8 @@
 package com.galvemex.mobileapps.application;
 
 /**
- * Category of a Roger license.
+ * Category of a Roger license: the rogerDM features (see RogerLicense).
  */
 public enum RogerLicenseCategory {
+    ROGER_DM
 }

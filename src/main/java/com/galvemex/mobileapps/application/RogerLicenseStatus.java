@@ -4,4 +4,5 @@ package com.galvemex.mobileapps.application;
  * Status of a Roger license.
  */
 public enum RogerLicenseStatus {
+    NOT_ACTIVATED
 }

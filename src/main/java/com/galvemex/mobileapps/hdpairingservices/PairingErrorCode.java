@@ -4,5 +4,6 @@ package com.galvemex.mobileapps.hdpairingservices;
  * Error of a pairing attempt. NONE means no error.
  */
 public enum PairingErrorCode {
-    NONE
+    NONE,
+    CONNECTION_FAILED
 }

@@ -1,7 +1,7 @@
 package com.galvemex.mobileapps.platformabstraction;
 
 /**
- * Runs operations on the application's main thread.
+ * Runs operations off the caller's thread.
  */
 public abstract class Dispatcher {
     public abstract void dispatch(Operation operation);

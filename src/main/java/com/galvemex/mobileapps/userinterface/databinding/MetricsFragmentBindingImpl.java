@@ -214,6 +214,8 @@ public class MetricsFragmentBindingImpl extends MetricsFragmentBinding {
                     metricsRightemRecyclerViewVISIBLEGONE = viewModelIsRightVisible ? View.VISIBLE : View.GONE;
                     // read viewModel.isRightVisible ? @drawable/all_expand_less : @drawable/all_expand_more
                     mboundView8AndroidDrawableAllExpandLessMboundView8AndroidDrawableAllExpandMore = viewModelIsRightVisible ? getDrawableFromResource(mboundView8, R.drawable.all_expand_less) : getDrawableFromResource(mboundView8, R.drawable.all_expand_more);
+                    // read viewModel.isRightVisible ? @string/metrics_right_visible : @string/metrics_right_hidden
+                    metricsRightemHeaderViewViewModelStatictextRight = viewModelIsRightVisible ? metricsRightHeader.getResources().getString(R.string.metrics_right_visible) : metricsRightHeader.getResources().getString(R.string.metrics_right_hidden);
             }
             // The listeners depend only on which view model is set (0x9), not on the visibility
             // flags. Each listener object is created once and reused across rebinds.
@@ -247,8 +249,6 @@ public class MetricsFragmentBindingImpl extends MetricsFragmentBinding {
                 }
 
 
-                    // read viewModel.isLeftVisible ? @string/metrics_right_visible : @string/metrics_right_hidden
-                    metricsRightemHeaderViewViewModelStatictextRight = viewModelIsLeftVisible ? metricsRightHeader.getResources().getString(R.string.metrics_right_visible) : metricsRightHeader.getResources().getString(R.string.metrics_right_hidden);
                     // read viewModel.isLeftVisible ? @string/metrics_left_visible : @string/metrics_left_hidden
                     metricsLeftemHeaderViewViewModelStaticText = viewModelIsLeftVisible ? metricsLeftHeader.getResources().getString(R.string.metrics_left_visible) : metricsLeftHeader.getResources().getString(R.string.metrics_left_hidden);
                     // read viewModel.isLeftVisible ? View.VISIBLE : View.GONE
@@ -274,19 +274,18 @@ public class MetricsFragmentBindingImpl extends MetricsFragmentBinding {
             this.metricsLeftLayout.setOnClickListener(viewModelOnLeftHeaderClickedAndroidViewViewOnClickListener);
             this.metricsRightLayout.setOnClickListener(viewModelOnRightHeaderClickedAndroidViewViewOnClickListener);
         }
-        // The 0xb block sets the left icon, the left header, the left list visibility, and also
-        // the right header text.
+        // The 0xb block sets the left icon, the left header and the left list visibility.
         if ((dirtyFlags & 0xbL) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4AndroidDrawableAllExpandLessMboundView4AndroidDrawableAllExpandMore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.metricsLeftHeader, metricsLeftemHeaderViewViewModelStaticText);
             this.metricsLeftRecyclerview.setVisibility(metricsLeftemRecyclerviewViewVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.metricsRightHeader, metricsRightemHeaderViewViewModelStatictextRight);
         }
-        // The 0xd block sets only the right icon and the right list visibility.
+        // The 0xd block sets the right icon, the right header and the right list visibility.
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView8, mboundView8AndroidDrawableAllExpandLessMboundView8AndroidDrawableAllExpandMore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.metricsRightHeader, metricsRightemHeaderViewViewModelStatictextRight);
             this.metricsRightRecyclerview.setVisibility(metricsRightemRecyclerViewVISIBLEGONE);
         }
     }

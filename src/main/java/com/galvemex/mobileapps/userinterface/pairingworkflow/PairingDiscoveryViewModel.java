@@ -325,10 +325,10 @@ public final class PairingDiscoveryViewModel extends PairingViewModelBase {
     private void showMissingDeviceDialog() {
 
         // get localized text
-        String title = translationManager.translate("pairing_missinggdevicedialog_title");
+        String title = translationManager.translate("pairing_missingdevicedialog_title");
         String messageText = translationManager.translate("pairing_missingdevicedialog_message");
         String firstButton = translationManager.translate("noconnection_reconnect");
-        String secondButton = translationManager.translate("pairing_missinggdevicedialog_oneside");
+        String secondButton = translationManager.translate("pairing_missingdevicedialog_oneside");
 
         MessageBoxDialogFragment dialogFragment = MessageBoxDialogFragment.Companion.newInstance(messageText, title, firstButton, secondButton);
         dialogFragment.setDialogObserver(new MissingDeviceDialogObserver());

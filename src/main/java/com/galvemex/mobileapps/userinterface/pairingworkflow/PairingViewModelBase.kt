@@ -21,4 +21,12 @@ abstract class PairingViewModelBase(pairingWorkflowFactory: PairingWorkflowFacto
      * The workflow step this view model belongs to.
      */
     protected abstract val stepEnum: PairingWorkflowStep
+
+    /**
+     * Back leaves the step: the workflow returns to its previous step, or is left from its first one.
+     */
+    override fun backPressed() {
+        super.backPressed()
+        pairingWorkflowService.moveToPreviousStepAsync()
+    }
 }

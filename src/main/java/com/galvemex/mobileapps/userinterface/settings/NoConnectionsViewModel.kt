@@ -147,7 +147,7 @@ class NoConnectionsViewModel(private val activityManager: ActivityManager, priva
 
         val newConnectedSides = connectionStateSideCollection.toConnectedSides()
         // A disconnected state ends the attempt with an error and lets the user retry.
-        if (isDisconnected(connectionStateSideCollection.getSideItem(Side.LEFT)) || isDisconnected(connectionStateSideCollection.getSideItem(Side.LEFT))) {
+        if (isDisconnected(connectionStateSideCollection.getSideItem(Side.LEFT)) || isDisconnected(connectionStateSideCollection.getSideItem(Side.RIGHT))) {
             connectionStatus = ConnectionStatus.ERROR
             spinnerControl.setStatus(2)
             notifyPropertyChanged(44)

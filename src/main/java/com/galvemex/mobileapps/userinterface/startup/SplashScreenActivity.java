@@ -7,8 +7,8 @@ import com.galvemex.mobileapps.userinterface.common.framework.ActivityBase;
 import com.galvemex.mobileapps.userinterface.common.utility.ViewModelResolver;
 
 /**
- * The app's entry screen. It shows only its theme's window and starts the first-run workflow with
- * itself as the calling activity.
+ * The app's entry screen. It shows only its theme's window, starts the first-run workflow with
+ * itself as the calling activity and closes.
  */
 public final class SplashScreenActivity extends ActivityBase {
 
@@ -23,5 +23,9 @@ public final class SplashScreenActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
 
         ViewModelResolver.resolve(SplashScreenViewModel.class).startWorkflow(this);
+
+        // The splash is not kept under the workflow's screens, so leaving the workflow from its
+        // first screen leaves the app.
+        finish();
     }
 }

@@ -1,20 +1,22 @@
 package com.galvemex.mobileapps.platformabstraction.threading.impl;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.galvemex.mobileapps.platformabstraction.Operation;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
- * Posts operations to the main looper; each runs later on the main thread, in posting order.
+ * Runs each operation later on a worker thread of its own pool, so the caller never waits and an
+ * operation may block (FirebaseAnalytics fetches the advertising id here, which Play services
+ * refuses on the main thread).
  */
 public final class Dispatcher extends com.galvemex.mobileapps.platformabstraction.Dispatcher {
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final ExecutorService executor = Executors.newCachedThreadPool();
 
     @Override
     public void dispatch(final Operation operation) {
-        handler.post(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 operation.execute();

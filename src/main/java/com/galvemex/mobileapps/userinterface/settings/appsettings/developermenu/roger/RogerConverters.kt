@@ -5,9 +5,9 @@ import com.galvemex.mobileapps.application.RogerLicense
 
 object RogerConverters
 {
-    // Renders one line per license. An empty list gives an empty string, and null gives "null".
+    // Renders one line per license. An empty list or null gives an empty string.
     @JvmStatic
     @BindingConversion
     fun convertRogerLicenseArray(array: ArrayList<RogerLicense>?) =
-            array?.map { "Status=${it.status}, Category=${it.category}" }?.joinToString(separator = "\n").toString()
+            array?.map { "Status=${it.status}, Category=${it.category}" }?.joinToString(separator = "\n").orEmpty()
 }

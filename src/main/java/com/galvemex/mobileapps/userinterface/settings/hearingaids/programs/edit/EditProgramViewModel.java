@@ -207,9 +207,9 @@ public final class EditProgramViewModel extends SharedSettingsViewModel {
                 ArrayList<Program> supportedPrograms,
                 ArrayList<Program> additionalPrograms,
                 final CanExecuteState canExecuteSelectProgram,
-                CanExecuteState canExecuteSelectAdditionalProgram,
+                final CanExecuteState canExecuteResetProgramName,
                 final CanExecuteState canExecuteSetProgramName,
-                final CanExecuteState canExecuteResetProgramName)
+                CanExecuteState canExecuteSyncActiveProgram)
         {
             // Posting keeps the flag writes on the main thread, where the click handlers that read
             // them in setCustomProgramName run.
