@@ -106,74 +106,25 @@ final class ControlStandIns {
 
         @Override
         public void syncToLowestStepAsync() {
-            SimulatedFitting fitting = core.activeFitting();
-            if (fitting.areBothConnected()) {
-                int lowest = Math.min(fitting.left.volume, fitting.right.volume);
-                boolean attenuated = fitting.left.isMicAttenuated || fitting.right.isMicAttenuated;
-                for (SimulatedDevice device : fitting.devices()) {
-                    device.setVolume(lowest);
-                    device.isMicAttenuated = attenuated;
-                }
-                core.changed();
-            }
         }
     }
 
+    /** No part of the app calls this service: it does nothing. */
     static final class MicAttenuation extends MicAttenuationService {
-        private final SimulatedCore core;
-        private final Observers<MicAttenuationServiceObserver> observers;
-
-        MicAttenuation(SimulatedCore core) {
-            this.core = core;
-            observers = new Observers<>(core, this::state, (observer, state) -> observer.onStateChanged(
-                    (Boolean) state[0], (Boolean) state[1], (Boolean) state[2],
-                    (CanExecuteActionSideCollection) state[3], (CanExecuteState) state[4]));
-        }
-
-        private Object[] state() {
-            SimulatedFitting fitting = core.activeFitting();
-            SimulatedDevice left = fitting.left;
-            SimulatedDevice right = fitting.right;
-            Boolean both = fitting.primary() == null ? null
-                    : (left.isConnected() && left.isMicAttenuated) || (right.isConnected() && right.isMicAttenuated);
-            return new Object[] {
-                    left.isConnected() ? left.isMicAttenuated : null,
-                    right.isConnected() ? right.isMicAttenuated : null,
-                    both,
-                    new CanExecuteActionSideCollection(canExecute(left), canExecute(right),
-                            new CanExecuteState(fitting.primary() != null, left.isPaired || right.isPaired)),
-                    new CanExecuteState(fitting.areBothConnected(), true)};
-        }
-
         @Override
         public void setEnabledAsync(ActionSide actionSide, boolean enabled) {
-            for (SimulatedDevice device : core.activeFitting().devices(actionSide)) {
-                if (device.isConnected()) {
-                    device.isMicAttenuated = enabled;
-                }
-            }
-            core.changed();
         }
 
         @Override
         public void syncToEnabledAsync() {
-            SimulatedFitting fitting = core.activeFitting();
-            boolean attenuated = fitting.left.isMicAttenuated || fitting.right.isMicAttenuated;
-            for (SimulatedDevice device : fitting.connectedDevices()) {
-                device.isMicAttenuated = attenuated;
-            }
-            core.changed();
         }
 
-        /** The simulation tells every observer of every change, whatever the notification type. */
         @Override
         public void registerObserverAsync(MicAttenuationServiceObserver observer, NotificationType type) {
-            observers.register(observer);
         }
 
         @Override
         public void unregisterObserverAsync(MicAttenuationServiceObserver observer) {
-            observers.unregister(observer);
         }
     }
 
@@ -453,14 +404,11 @@ final class ControlStandIns {
             SimulatedDevice device = fitting.primary() != null ? fitting.primary() : fitting.left;
             boolean isConnected = device.isConnected();
             boolean isAutoOnSupported = device.isPaired && device.isAutoOnSupported;
-            boolean isBandwidthSupported = device.isPaired && device.isAdaptiveBandwidthSupported;
             return new Object[] {
                     isConnected ? device.isAutoOn : null,
                     new CanExecuteState(isAutoOnSupported && isConnected, isAutoOnSupported),
                     new CanExecuteState(isAutoOnSupported && fitting.areBothConnected(), isAutoOnSupported),
-                    isConnected ? device.isAdaptiveBandwidth : null,
-                    new CanExecuteState(isBandwidthSupported && isConnected, isBandwidthSupported),
-                    new CanExecuteState(isBandwidthSupported && fitting.areBothConnected(), isBandwidthSupported)};
+                    null, new CanExecuteState(false, false), new CanExecuteState(false, false)};
         }
 
         @Override
@@ -485,21 +433,10 @@ final class ControlStandIns {
 
         @Override
         public void setAdaptiveBandwidthAsync(boolean enabled) {
-            for (SimulatedDevice device : core.activeFitting().connectedDevices()) {
-                if (device.isAdaptiveBandwidthSupported) {
-                    device.isAdaptiveBandwidth = enabled;
-                }
-            }
-            core.changed();
         }
 
         @Override
         public void syncAdaptiveBandwidthAsync() {
-            SimulatedFitting fitting = core.activeFitting();
-            if (fitting.areBothConnected()) {
-                fitting.right.isAdaptiveBandwidth = fitting.left.isAdaptiveBandwidth;
-                core.changed();
-            }
         }
 
         @Override

@@ -38,7 +38,6 @@ public final class SimulatedCore {
     public SimulatedFitting activeDataSet;
     public boolean isDemoEnabled;
     public boolean isBluetoothEnabled = true;
-    public boolean isInfoMatchingRelaxed;
 
     /** What the simulated devices do when discovery finds them and pairing pairs them. */
     public enum PairingCase {

@@ -80,7 +80,6 @@ public final class SimulatedDevice {
     public DiscreteRange ambientBalanceRange = new DiscreteRange(0, 0, -5, 5);
     public boolean hasTinnitusNoiser;
     public DiscreteRange tinnitusNoiserRange = new DiscreteRange(0, 0, 0, 10);
-    public byte ambientSignalLevel = 45;
 
     public boolean isRechargeable = true;
     public int batteryPercent = 80;
@@ -89,8 +88,6 @@ public final class SimulatedDevice {
 
     public boolean isAutoOnSupported = true;
     public boolean isAutoOn = true;
-    public boolean isAdaptiveBandwidthSupported;
-    public boolean isAdaptiveBandwidth;
 
     public double averageWearingHours = 9.5;
     public Date lastLoggingResetTime = new GregorianCalendar(2024, Calendar.MARCH, 4).getTime();
@@ -161,11 +158,6 @@ public final class SimulatedDevice {
     public boolean isAmbientBalanceActive() {
         SimulatedProgram active = activeProgram();
         return isConnected() && active != null && active.hasAmbientBalance;
-    }
-
-    public boolean isStreaming() {
-        SimulatedProgram active = activeProgram();
-        return active != null && (active.key.getMediaSenseOsType() != null || active.key.getRogerType() != null);
     }
 
     public Program toProgram(int identifier) {

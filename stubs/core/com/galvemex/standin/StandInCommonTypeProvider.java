@@ -98,12 +98,12 @@ public final class StandInCommonTypeProvider extends CommonTypeProvider {
         deviceConfigService = new ControlStandIns.DeviceConfig(core);
         developerService = new StatusStandIns.Developer(core);
         rogerService = new StatusStandIns.Roger(core);
-        micAttenuationService = new ControlStandIns.MicAttenuation(core);
+        micAttenuationService = new ControlStandIns.MicAttenuation();
         accumulatedWirelessStatisticsService = new StatusStandIns.AccumulatedWirelessStatistics();
         exceptionLogService = new StatusStandIns.ExceptionLog();
-        ambientSignalLevelService = new StatusStandIns.AmbientSignalLevel(core);
-        deviceCheckService = new StatusStandIns.DeviceCheck(core);
-        progressiveLevelService = new StatusStandIns.ProgressiveLevel(core);
+        ambientSignalLevelService = new StatusStandIns.AmbientSignalLevel();
+        deviceCheckService = new StatusStandIns.DeviceCheck();
+        progressiveLevelService = new StatusStandIns.ProgressiveLevel();
         bigDataWebConfigurator = new AppStateStandIns.WebConfigurator();
     }
 

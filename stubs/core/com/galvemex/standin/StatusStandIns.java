@@ -8,7 +8,6 @@ package com.galvemex.standin;
 import com.galvemex.mobileapps.application.AccumulatedWirelessStatisticsService;
 import com.galvemex.mobileapps.application.AccumulatedWirelessStatisticsServiceObserver;
 import com.galvemex.mobileapps.application.AmbientSignalLevelService;
-import com.galvemex.mobileapps.application.AmbientSignalLevelServiceObserver;
 import com.galvemex.mobileapps.application.AvailableSidesObserver;
 import com.galvemex.mobileapps.application.BatteryState;
 import com.galvemex.mobileapps.application.BatteryStateOfCharge;
@@ -25,9 +24,6 @@ import com.galvemex.mobileapps.application.ConnectionState;
 import com.galvemex.mobileapps.application.DeveloperService;
 import com.galvemex.mobileapps.application.DeveloperServiceObserver;
 import com.galvemex.mobileapps.application.DeviceCheckService;
-import com.galvemex.mobileapps.application.DeviceCheckServiceObserver;
-import com.galvemex.mobileapps.application.DeviceStatus;
-import com.galvemex.mobileapps.application.DiscreteRange;
 import com.galvemex.mobileapps.application.ExceptionLogService;
 import com.galvemex.mobileapps.application.HiConnectionObserver;
 import com.galvemex.mobileapps.application.Metric;
@@ -36,13 +32,11 @@ import com.galvemex.mobileapps.application.MetricType;
 import com.galvemex.mobileapps.application.MetricsService;
 import com.galvemex.mobileapps.application.Percent;
 import com.galvemex.mobileapps.application.ProgressiveLevelService;
-import com.galvemex.mobileapps.application.ProgressiveLevelServiceObserver;
 import com.galvemex.mobileapps.application.RogerLicense;
 import com.galvemex.mobileapps.application.RogerService;
 import com.galvemex.mobileapps.application.RogerServiceObserver;
 import com.galvemex.mobileapps.application.RogerStatus;
 import com.galvemex.mobileapps.application.SetEnabledCanExecute;
-import com.galvemex.mobileapps.application.SignalRange;
 import com.galvemex.mobileapps.application.WearingTime;
 import com.galvemex.mobileapps.application.WearingTimeService;
 import com.galvemex.mobileapps.application.WearingTimeServiceObserver;
@@ -217,90 +211,22 @@ final class StatusStandIns {
     }
 
     static final class DeviceCheck extends DeviceCheckService {
-        private final Observers<DeviceCheckServiceObserver> observers;
-
-        DeviceCheck(SimulatedCore core) {
-            observers = new Observers<>(core, () -> new Object[] {
-                    status(core.activeFitting().left), status(core.activeFitting().right)},
-                    (observer, state) -> observer.onStateChanged((DeviceStatus) state[0], (DeviceStatus) state[1]));
-        }
-
-        private static DeviceStatus status(SimulatedDevice device) {
-            return device.isConnected() ? new DeviceStatus(false, false, device.isStreaming(), false, false, true, true) : null;
-        }
-
-        @Override
-        public void registerObserverAsync(DeviceCheckServiceObserver observer) {
-            observers.register(observer);
-        }
-
-        @Override
-        public void unregisterObserverAsync(DeviceCheckServiceObserver observer) {
-            observers.unregister(observer);
-        }
     }
 
-    /** The simulated devices have no progressive level: no ranges, nothing supported. */
     static final class ProgressiveLevel extends ProgressiveLevelService {
-        private final Observers<ProgressiveLevelServiceObserver> observers;
-
-        ProgressiveLevel(SimulatedCore core) {
-            CanExecuteState unsupported = new CanExecuteState(false, false);
-            observers = new Observers<>(core, () -> new Object[] {null, null, null, null, unsupported, unsupported, unsupported, unsupported},
-                    (observer, state) -> observer.onStateChanged((DiscreteRange) state[0], (DiscreteRange) state[1],
-                            (Boolean) state[2], (Boolean) state[3], (CanExecuteState) state[4], (CanExecuteState) state[5],
-                            (CanExecuteState) state[6], (CanExecuteState) state[7]));
-        }
-
-        @Override
-        public void registerObserverAsync(ProgressiveLevelServiceObserver observer) {
-            observers.register(observer);
-        }
-
-        @Override
-        public void unregisterObserverAsync(ProgressiveLevelServiceObserver observer) {
-            observers.unregister(observer);
-        }
     }
 
     static final class AmbientSignalLevel extends AmbientSignalLevelService {
-        private final Observers<AmbientSignalLevelServiceObserver> observers;
-
-        AmbientSignalLevel(SimulatedCore core) {
-            observers = new Observers<>(core, () -> new Object[] {
-                    level(core.activeFitting().left), level(core.activeFitting().right)},
-                    (observer, state) -> observer.onStateChanged((SignalRange) state[0], (SignalRange) state[1]));
-        }
-
-        private static SignalRange level(SimulatedDevice device) {
-            return device.isConnected() ? new SignalRange(device.ambientSignalLevel, (byte) 0, (byte) 100) : null;
-        }
-
-        @Override
-        public void registerObserverAsync(AmbientSignalLevelServiceObserver observer) {
-            observers.register(observer);
-        }
-
-        @Override
-        public void unregisterObserverAsync(AmbientSignalLevelServiceObserver observer) {
-            observers.unregister(observer);
-        }
     }
 
-    /** Its observer has nothing to be told, so registering only keeps it and reading changes nothing. */
+    /** No part of the app calls this service: it does nothing. */
     static final class AccumulatedWirelessStatistics extends AccumulatedWirelessStatisticsService {
-        private final ArrayList<AccumulatedWirelessStatisticsServiceObserver> observers = new ArrayList<>();
-
         @Override
         public void registerObserverAsync(AccumulatedWirelessStatisticsServiceObserver observer) {
-            if (!observers.contains(observer)) {
-                observers.add(observer);
-            }
         }
 
         @Override
         public void unregisterObserverAsync(AccumulatedWirelessStatisticsServiceObserver observer) {
-            observers.remove(observer);
         }
 
         @Override
@@ -376,7 +302,7 @@ final class StatusStandIns {
         }
     }
 
-    /** Relaxed info matching, and switching the wireless protocols of the connected devices off (they disconnect). */
+    /** Switching the wireless protocols of the connected devices off (they disconnect). */
     static final class Developer extends DeveloperService {
         private final SimulatedCore core;
         private final Observers<DeveloperServiceObserver> observers;
@@ -384,16 +310,14 @@ final class StatusStandIns {
         Developer(SimulatedCore core) {
             this.core = core;
             observers = new Observers<>(core, () -> new Object[] {
-                    core.isInfoMatchingRelaxed,
-                    new SetEnabledCanExecute(!core.isInfoMatchingRelaxed, core.isInfoMatchingRelaxed),
+                    false,
+                    new SetEnabledCanExecute(false, false),
                     new CanExecuteState(core.activeFitting().primary() != null, true)},
                     (observer, state) -> observer.onStateChanged((Boolean) state[0], (SetEnabledCanExecute) state[1], (CanExecuteState) state[2]));
         }
 
         @Override
         public void relaxExactInfoMatchingAsync(boolean relaxInfoMatching) {
-            core.isInfoMatchingRelaxed = relaxInfoMatching;
-            core.changed();
         }
 
         @Override

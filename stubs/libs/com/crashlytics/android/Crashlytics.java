@@ -14,7 +14,7 @@ public class Crashlytics extends Fabric.Kit {
     private static final String TAG = "Crashlytics";
 
     @Override
-    protected void onStart(Context context, boolean debuggable) {
+    protected void onStart(Context context) {
         final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             Log.e(TAG, "Crash in " + context.getPackageName() + " on thread " + thread.getName(), throwable);
@@ -22,8 +22,5 @@ public class Crashlytics extends Fabric.Kit {
                 previous.uncaughtException(thread, throwable);
             }
         });
-        if (debuggable) {
-            Log.d(TAG, "Crash reporting started");
-        }
     }
 }

@@ -15,12 +15,10 @@ public final class Fabric {
 
     private final Context context;
     private final List<Kit> kits;
-    private final boolean debuggable;
 
-    private Fabric(Context context, List<Kit> kits, boolean debuggable) {
+    private Fabric(Context context, List<Kit> kits) {
         this.context = context;
         this.kits = kits;
-        this.debuggable = debuggable;
     }
 
     /** Starts the kits of the first instance handed in; later calls keep that one. */
@@ -28,28 +26,23 @@ public final class Fabric {
         if (singleton == null) {
             singleton = fabric;
             for (Kit kit : fabric.kits) {
-                kit.onStart(fabric.context, fabric.debuggable);
+                kit.onStart(fabric.context);
             }
         }
         return singleton;
     }
 
-    public static synchronized boolean isInitialized() {
-        return singleton != null;
-    }
-
     /** A component started by Fabric. */
     public abstract static class Kit {
-        protected abstract void onStart(Context context, boolean debuggable);
+        protected abstract void onStart(Context context);
     }
 
     public static final class Builder {
         private final Context context;
         private final List<Kit> kits = new ArrayList<>();
-        private boolean debuggable;
 
         public Builder(Context context) {
-            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            this.context = context.getApplicationContext();
         }
 
         public Builder kits(Kit... kits) {
@@ -57,13 +50,13 @@ public final class Fabric {
             return this;
         }
 
+        /** Crash reports are the same either way here. */
         public Builder debuggable(boolean debuggable) {
-            this.debuggable = debuggable;
             return this;
         }
 
         public Fabric build() {
-            return new Fabric(context, new ArrayList<>(kits), debuggable);
+            return new Fabric(context, new ArrayList<>(kits));
         }
     }
 }

@@ -6,10 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reports the ambient signal level of each side.
  */
 public abstract class AmbientSignalLevelService {
-    public abstract void registerObserverAsync(AmbientSignalLevelServiceObserver observer);
-
-    public abstract void unregisterObserverAsync(AmbientSignalLevelServiceObserver observer);
-
     private static final class CppProxy extends AmbientSignalLevelService
     {
         private final long nativeRef;
@@ -32,19 +28,5 @@ public abstract class AmbientSignalLevelService {
             _djinni_private_destroy();
             super.finalize();
         }
-
-        @Override
-        public void registerObserverAsync(AmbientSignalLevelServiceObserver observer)
-        {
-            native_registerObserverAsync(this.nativeRef, observer);
-        }
-        private native void native_registerObserverAsync(long _nativeRef, AmbientSignalLevelServiceObserver observer);
-
-        @Override
-        public void unregisterObserverAsync(AmbientSignalLevelServiceObserver observer)
-        {
-            native_unregisterObserverAsync(this.nativeRef, observer);
-        }
-        private native void native_unregisterObserverAsync(long _nativeRef, AmbientSignalLevelServiceObserver observer);
     }
 }

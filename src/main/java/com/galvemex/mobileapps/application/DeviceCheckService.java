@@ -6,10 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reports the device status of each side.
  */
 public abstract class DeviceCheckService {
-    public abstract void registerObserverAsync(DeviceCheckServiceObserver observer);
-
-    public abstract void unregisterObserverAsync(DeviceCheckServiceObserver observer);
-
     private static final class CppProxy extends DeviceCheckService
     {
         private final long nativeRef;
@@ -32,19 +28,5 @@ public abstract class DeviceCheckService {
             _djinni_private_destroy();
             super.finalize();
         }
-
-        @Override
-        public void registerObserverAsync(DeviceCheckServiceObserver observer)
-        {
-            native_registerObserverAsync(this.nativeRef, observer);
-        }
-        private native void native_registerObserverAsync(long _nativeRef, DeviceCheckServiceObserver observer);
-
-        @Override
-        public void unregisterObserverAsync(DeviceCheckServiceObserver observer)
-        {
-            native_unregisterObserverAsync(this.nativeRef, observer);
-        }
-        private native void native_unregisterObserverAsync(long _nativeRef, DeviceCheckServiceObserver observer);
     }
 }

@@ -6,10 +6,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Reports the progressive level of each side.
  */
 public abstract class ProgressiveLevelService {
-    public abstract void registerObserverAsync(ProgressiveLevelServiceObserver observer);
-
-    public abstract void unregisterObserverAsync(ProgressiveLevelServiceObserver observer);
-
     private static final class CppProxy extends ProgressiveLevelService
     {
         private final long nativeRef;
@@ -32,19 +28,5 @@ public abstract class ProgressiveLevelService {
             _djinni_private_destroy();
             super.finalize();
         }
-
-        @Override
-        public void registerObserverAsync(ProgressiveLevelServiceObserver observer)
-        {
-            native_registerObserverAsync(this.nativeRef, observer);
-        }
-        private native void native_registerObserverAsync(long _nativeRef, ProgressiveLevelServiceObserver observer);
-
-        @Override
-        public void unregisterObserverAsync(ProgressiveLevelServiceObserver observer)
-        {
-            native_unregisterObserverAsync(this.nativeRef, observer);
-        }
-        private native void native_unregisterObserverAsync(long _nativeRef, ProgressiveLevelServiceObserver observer);
     }
 }

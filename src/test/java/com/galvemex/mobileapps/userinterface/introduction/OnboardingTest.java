@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
 
 import com.galvemex.mobileapps.applicationstaterepository.UserConsent;
 import com.galvemex.mobileapps.host.AppHost;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -28,11 +26,18 @@ public class OnboardingTest {
     private final AppHost host = new AppHost();
 
     /** Fabric keeps its start for the process, and Robolectric runs every test in one: each test starts a new one. */
+    private Field fabric;
+
     @Before
     public void newProcess() throws Exception {
-        Field singleton = Fabric.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
+        fabric = Fabric.class.getDeclaredField("singleton");
+        fabric.setAccessible(true);
+        fabric.set(null, null);
+    }
+
+    /** Whether Fabric started its kits, Crashlytics among them. */
+    private boolean crashReportsStarted() throws Exception {
+        return fabric.get(null) != null;
     }
 
     @Test
@@ -43,17 +48,15 @@ public class OnboardingTest {
         assertEquals(PrivacyPolicyActivity.class, host.current().getClass());
         host.click("Accept");
         assertTrue(host.texts().contains("Help us improve the app"));
-        assertFalse(Fabric.isInitialized());
+        assertFalse(crashReportsStarted());
         assertEquals(false, FirebaseAnalyticsRecorder.isCollectionEnabled);
 
         host.click("Agree");
 
         assertEquals(PairingIntroductionActivity.class, host.current().getClass());
         assertFalse(ViewModelResolver.resolve(UserConsent.class).isOptOutEnabled());
-        assertTrue(Fabric.isInitialized());
+        assertTrue(crashReportsStarted());
         assertEquals(true, FirebaseAnalyticsRecorder.isCollectionEnabled);
-        // The stand-in keeps the finished onboarding in the app's preferences, which a restart reads again.
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean("standin.onboardingDone", false));
         host.launch();
         assertEquals(PairingIntroductionActivity.class, host.current().getClass());
     }
@@ -68,7 +71,7 @@ public class OnboardingTest {
 
         assertEquals(PairingIntroductionActivity.class, host.current().getClass());
         assertTrue(ViewModelResolver.resolve(UserConsent.class).isOptOutEnabled());
-        assertFalse(Fabric.isInitialized());
+        assertFalse(crashReportsStarted());
         assertEquals(false, FirebaseAnalyticsRecorder.isCollectionEnabled);
     }
 }

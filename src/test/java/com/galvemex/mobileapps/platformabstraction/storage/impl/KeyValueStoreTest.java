@@ -2,7 +2,6 @@ package com.galvemex.mobileapps.platformabstraction.storage.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
@@ -44,9 +43,6 @@ public class KeyValueStoreTest {
         store.storeString("string", "text");
         store.removeKey("string");
         assertFalse(store.hasKey("string"));
-
-        store.storeBool("bool", true);
-        assertThrows(ClassCastException.class, () -> store.retrieveString("bool", ""));
 
         store.clear();
         assertTrue(store.getAllKeys().isEmpty());

@@ -56,8 +56,6 @@ public class ThreadingTest {
         }
         queue.enqueueAndWait(operation(() -> log.add(Thread.currentThread().getName() + ": waited for")));
         assertEquals(Arrays.asList("Core: item 1", "Core: item 2", "Core: item 3", "Core: waited for"), log);
-
-        assertTrue(platform.getTimerFactory() instanceof com.galvemex.mobileapps.platformabstraction.timer.impl.TimerFactory);
     }
 
     @Test

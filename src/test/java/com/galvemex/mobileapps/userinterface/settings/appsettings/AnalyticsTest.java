@@ -39,11 +39,18 @@ public class AnalyticsTest extends SettingsRun {
         System.clearProperty("standin.declinedSharing");
     }
 
+    private Field fabric;
+
     @Before
     public void noCrashReporterStartedYet() throws Exception {
-        Field singleton = Fabric.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
+        fabric = Fabric.class.getDeclaredField("singleton");
+        fabric.setAccessible(true);
+        fabric.set(null, null);
+    }
+
+    /** Whether Fabric started its kits, Crashlytics among them. */
+    private boolean crashReportsStarted() throws Exception {
+        return fabric.get(null) != null;
     }
 
     @Test
@@ -57,7 +64,7 @@ public class AnalyticsTest extends SettingsRun {
 
         host.tap(shareSwitch());
         assertFalse(consent.isOptOutEnabled());
-        assertTrue(Fabric.isInitialized());
+        assertTrue(crashReportsStarted());
         assertEquals(true, FirebaseAnalyticsRecorder.isCollectionEnabled);
         host.back();
         host.click(text(R.string.appsettings_analytics));

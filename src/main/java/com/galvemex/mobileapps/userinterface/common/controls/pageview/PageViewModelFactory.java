@@ -1,12 +1,7 @@
 package com.galvemex.mobileapps.userinterface.common.controls.pageview;
 
-import java.io.Serializable;
-
 /**
- * Holds no state, so serializing it carries only the type.
+ * Registered in the container by LoganProjectConfigurator; no screen asks it for page view models yet.
  */
-public class PageViewModelFactory implements Serializable {
-    public PageViewModel createItemViewModel(PageDescriptor pageDescriptor) {
-        return new PageViewModel(pageDescriptor);
-    }
+public class PageViewModelFactory {
 }

@@ -2,12 +2,16 @@ package com.galvemex.mobileapps.userinterface.settings.hearingaids.managedevices
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvemex.mobileapps.audiologicalcore.Sides;
 import com.galvemex.mobileapps.userinterface.R;
+import com.galvemex.mobileapps.userinterface.pairingworkflow.PairingDiscoveryActivity;
 import com.galvemex.mobileapps.userinterface.pairingworkflow.PairingIntroductionActivity;
 import com.galvemex.mobileapps.userinterface.remotecontrol.VolumeControlActivity;
 import com.galvemex.mobileapps.userinterface.settings.SettingsRun;
@@ -16,6 +20,7 @@ import com.galvemex.mobileapps.userinterface.settings.SettingsSpinnerFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -57,6 +62,22 @@ public class ManageDevicesTest extends SettingsRun {
         assertEquals(ManageDevicesActivity.class, host.click(text(R.string.all_cancel)).getClass());
         assertEquals(Sides.BOTH, core().fitting.pairedSides());
         assertEquals(2, rowNames(R.id.managedevices_devices_recyclerview).size());
+    }
+
+    @Test
+    public void leavingThePairingStepsReturnsToTheScreenThatStartedThem() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        openManageDevices();
+        host.click(text(R.string.managedevices_remove));
+        host.click(text(R.string.managedevicesdialog_confirm));
+        host.click(text(R.string.pairingintroduction_start));
+        assertEquals(PairingDiscoveryActivity.class, host.current().getClass());
+
+        host.clickDescribed("Close");
+        assertEquals(PairingIntroductionActivity.class, host.current().getClass());
+        host.back();
+
+        assertEquals(ManageDevicesActivity.class, host.current().getClass());
     }
 
     private void openManageDevices() throws Exception {
