@@ -147,8 +147,8 @@ class FirebaseAnalytics constructor(
    }
 
    /**
-    * Fetching the advertising id blocks, so it runs on the dispatcher. On IO or illegal-state
-    * errors the receiver is never called. Only Play Services failures get the fixed fallback id.
+    * Fetching the advertising id blocks, so it runs on the dispatcher. On any of the caught
+    * errors the receiver gets the fixed fallback id.
     */
    override fun getTrackingIdAsync(trackingIdReceiver: TrackingIdReceiver) {
       dispatcher.dispatch(object : Operation() {
@@ -158,8 +158,10 @@ class FirebaseAnalytics constructor(
                trackingIdReceiver.receive(info.id)
             } catch (e: IOException) {
                platformLogger.log(LogLevel.ERROR, e.toString())
+               trackingIdReceiver.receive("android_id")
             } catch (e: IllegalStateException) {
                platformLogger.log(LogLevel.ERROR, e.toString())
+               trackingIdReceiver.receive("android_id")
             } catch (e: GooglePlayServicesNotAvailableException) {
                platformLogger.log(LogLevel.ERROR, e.toString())
                // Fall back to a fixed id when Play Services cannot provide one
