@@ -290,7 +290,8 @@ public final class Container implements ContainerRegistrar, ContainerResolver, A
         // Find an equal registration or a default registration of the same source types that it replaces.
         for (ContainerItemDescriptor registered : lifetimeManager.keySet()) {
             if (itemInProgress.equals(registered)
-                    || (itemInProgress.getClassTFrom() == registered.getClassTFrom()
+                    || (Arrays.equals(itemInProgress.getClassTFrom(), registered.getClassTFrom())
+                    && itemInProgress.getName().equals(itemInProgress.getDefaultName())
                     && itemInProgress.getClassTTo() != registered.getClassTTo()
                     && registered.getName().equals(registered.getDefaultName()))) {
                 item = registered;
