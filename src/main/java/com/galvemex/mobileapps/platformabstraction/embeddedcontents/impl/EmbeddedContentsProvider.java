@@ -178,6 +178,11 @@ public final class EmbeddedContentsProvider extends com.galvemex.mobileapps.plat
         } catch (IOException e) {
             platformLogger.log(LogLevel.WARNING, "Unable to access input Stream.");
             return new FileResult("", ErrorCode.FILE_READ_FAILED);
+        } finally {
+            try {
+                bufferedReader.close();
+            } catch (IOException e) {
+            }
         }
 
         return new FileResult(content, ErrorCode.NONE);
