@@ -60,9 +60,13 @@ public final class SequentialDispatchQueue extends com.galvemex.mobileapps.platf
         // Items already due still run. Items posted after this are not run.
         worker.quitSafely();
 
-        executor.shutdown();
-
         try {
+            // Lets items already queued, composites included, finish before the pool is closed.
+            if (Thread.currentThread() != worker) {
+                worker.join();
+            }
+            executor.shutdown();
+
             // Waits up to 60 seconds, then interrupts the pool and waits up to 60 more, so
             // shutdown can block for two minutes.
             if (!executor.awaitTermination(60, TimeUnit.SECONDS)) {
@@ -132,12 +136,14 @@ public final class SequentialDispatchQueue extends com.galvemex.mobileapps.platf
         }, null);
 
         // the handler takes a runnable without setting the return value which is why we are using the futures execution
-        worker.handler.post(new Runnable() {
+        if (!worker.handler.post(new Runnable() {
             @Override
             public void run() {
                 futureOperation.run();
             }
-        });
+        })) {
+            return;
+        }
 
         try {
             // The caller blocks until the operation has run on the worker. Exceptions are printed,
@@ -172,12 +178,14 @@ public final class SequentialDispatchQueue extends com.galvemex.mobileapps.platf
 
         // the handler takes a runnable without setting the return value which is why we are using the futures execution
 
-        worker.handler.post(new Runnable() {
+        if (!worker.handler.post(new Runnable() {
             @Override
             public void run() {
                 futureCompositeOperation.run();
             }
-        });
+        })) {
+            return;
+        }
 
         try {
             futureCompositeOperation.get();
