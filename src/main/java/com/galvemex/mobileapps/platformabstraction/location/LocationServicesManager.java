@@ -118,7 +118,7 @@ public final class LocationServicesManager extends com.galvemex.mobileapps.platf
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().matches(LocationManager.PROVIDERS_CHANGED_ACTION)) {
-                    for (LocationServicesObserver observer : observers) {
+                    for (LocationServicesObserver observer : new ArrayList<>(observers)) {
                         // Each observer gets the state read fresh from the settings, not from the
                         // intent.
                         observer.onEnabledStateChanged(isEnabled());

@@ -129,9 +129,9 @@ public final class ApplicationStateProvider extends com.galvemex.mobileapps.plat
 
         platformLogger.log(LogLevel.INFO, "ApplicationStateProvider: state changed to: " + applicationState);
         this.applicationState = applicationState;
-        // This iterates the live list, so observers must not register or unregister from inside
+        // This iterates a copy, so observers may register or unregister from inside
         // onApplicationStateChanged.
-        for (ApplicationStateObserver observer : observers) {
+        for (ApplicationStateObserver observer : new ArrayList<>(observers)) {
             observer.onApplicationStateChanged(this.applicationState);
         }
     }

@@ -42,9 +42,9 @@ public class WebConnectivity extends com.galvemex.mobileapps.platformabstraction
 
     @Override
     public void unregisterObserver(WebConnectivityObserver observer) {
-        observers.remove(observer);
+        boolean removed = observers.remove(observer);
         // The receiver is detached once the last observer is removed.
-        if (observers.size() == 0)
+        if (removed && observers.size() == 0)
             context.unregisterReceiver(receiver);
     }
 
@@ -61,7 +61,7 @@ public class WebConnectivity extends com.galvemex.mobileapps.platformabstraction
         NetworkInfo currentActiveNetwork = connectivityManager.getActiveNetworkInfo();
         // A null active network is reported as NOT_CONNECTED. Any type other than Wi-Fi or mobile
         // maps to OTHER.
-        if (currentActiveNetwork != null) {
+        if (currentActiveNetwork != null && currentActiveNetwork.isConnected()) {
             logger.log(LogLevel.INFO, "WebConnectivity: Device connected to the internet via " + currentActiveNetwork.getType() + ".");
             if (currentActiveNetwork.getType() == ConnectivityManager.TYPE_WIFI)
                 return WebConnectionType.WIFI;
@@ -85,7 +85,7 @@ public class WebConnectivity extends com.galvemex.mobileapps.platformabstraction
                     logger.log(LogLevel.INFO, "WebConnectivity:Received a connectivity action broadcast. ConnectionType: " + connectionType + ".");
                     // Observers are notified in registration order, all with the same freshly
                     // computed type.
-                    for (WebConnectivityObserver observer : observers)
+                    for (WebConnectivityObserver observer : new ArrayList<WebConnectivityObserver>(observers))
                         observer.onConnectivityStateChanged(connectionType);
                 }
             }
