@@ -134,7 +134,7 @@ public final class LevelMeterControl extends View
             paint.reset();
             paint.setFlags(Paint.ANTI_ALIAS_FLAG);
             paint.setStyle(Paint.Style.FILL);
-            paint.setColor(backgroundColor);
+            paint.setColor(isEnabled() ? backgroundColor : backgroundDisabledColor);
 
             canvas.drawPath(backgroundPath, paint);
         }
@@ -260,7 +260,8 @@ public final class LevelMeterControl extends View
             dividerDisabledColor = styledAttributes.getColor(R.styleable.LevelMeter_dividerDisabledColor, Color.GRAY);
             backgroundColor = styledAttributes.getColor(R.styleable.LevelMeter_backgroundColor, Color.BLACK);
             backgroundDisabledColor = styledAttributes.getColor(R.styleable.LevelMeter_backgroundDisabledColor, Color.GRAY);
-            dividerThicknessPx = styledAttributes.getDimension(R.styleable.LevelMeter_dividerThickness, DIVIDER_THICKNESS_DP);
+            dividerThicknessPx = styledAttributes.getDimension(R.styleable.LevelMeter_dividerThickness,
+                    DIVIDER_THICKNESS_DP * context.getResources().getDisplayMetrics().density);
         }
         finally
         {
