@@ -1,6 +1,7 @@
 package com.galvemex.mobileapps.userinterface.common.controls.dialogs.error;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -161,6 +162,12 @@ public final class ErrorDialogFragment extends DialogFragmentBase<ErrorDialogVie
         // was already saved.
         isVisible = false;  // ErrorDialog has been dismissed and no longer showing
         super.dismiss();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        isVisible = false;  // ErrorDialog was closed, also when cancelled without dismiss
+        super.onDismiss(dialog);
     }
 
     @Override
