@@ -118,9 +118,9 @@ public class SliderControlBase extends View
 
 	public SliderControlBase(Context context)
 	{
-		// This constructor skips initializeSlider, so paints, shadows and XML attributes stay
-		// unset.
+		// Without XML attributes, the attribute defaults are used.
 		super(context);
+		initializeSlider(context, null);
 	}
 
 	public SliderControlBase(Context context, AttributeSet attrs)
@@ -242,6 +242,8 @@ public class SliderControlBase extends View
 
 		if (hasChanged)
 		{
+			if (!isThumbPressed)
+				currentPosition = getPositionForCurrentValue();
 			invalidate();
 			requestLayout();
 		}
