@@ -99,7 +99,7 @@ public abstract class ActivityBase extends AppCompatActivity
     {
         // super is called even after navigateBack(), so the base handling still runs for this
         // item.
-        if (item.getItemId() == R.id.home)
+        if (item.getItemId() == android.R.id.home)
         {
             navigateBack();
         }
