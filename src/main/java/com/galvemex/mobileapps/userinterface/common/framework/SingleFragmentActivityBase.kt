@@ -62,7 +62,7 @@ abstract class SingleFragmentActivityBase(
     override fun onBackPressed() {
         super.onBackPressed()
 
-        contentFragment.onBackPressed()
+        (supportFragmentManager.findFragmentById(fragmentContainerId) as? FragmentBase<*>)?.onBackPressed()
     }
 
     protected open fun initializeUserInterface() {
