@@ -36,6 +36,8 @@ public final class TutorialViewModel extends ViewModelBase
 
     private TutorialPageAdapter pageAdapter;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     private TutorialPageViewModelFactory viewModelFactory;
 
     private  Context context;
@@ -194,7 +196,10 @@ public final class TutorialViewModel extends ViewModelBase
         viewPager.setOffscreenPageLimit(pageAdapter.getCount() - 1);
         // TutorialViewPager height is set to height of largest fragment - see TutorialViewPager for more details
         viewPager.setCurrentItem(currentIndex);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {}
 
@@ -213,7 +218,8 @@ public final class TutorialViewModel extends ViewModelBase
 
             @Override
             public void onPageScrollStateChanged(final int state) {}
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
         tabLayout.setupWithViewPager(viewPager);
     }
 }
