@@ -219,9 +219,10 @@ public final class PairingDiscoveryViewModel extends PairingViewModelBase {
      * Rebuild discoveredDeviceViewModels
      */
     private void refreshDiscoveredDevicesAndStartDiscovery() {
-        // The old entries are dropped right away. The adapter is only told once the snapshot
-        // callback has run on the main thread.
+        // The old entries are dropped right away and the adapter is told at once. The snapshot
+        // entries follow once the callback has run on the main thread.
         discoveredDeviceViewModels.clear();
+        discoveredDevicesAdapter.notifyDataSetChanged();
 
         discoveryService.getAllDiscoveredDevicesAsync(new DiscoveryServiceGetAllDiscoveredDevicesObserver() {
             @Override
@@ -232,6 +233,10 @@ public final class PairingDiscoveryViewModel extends PairingViewModelBase {
                     @Override
                     public void run() {
                         for (int i = 0; i < discoveredDevices.size(); i++) {
+                            // A device already added by a live event is not added twice.
+                            if (getViewModelIndex(discoveredDevices.get(i).getHandleId()) != -1) {
+                                continue;
+                            }
                             DiscoveredDeviceViewModel discoveredDeviceViewModel = discoveredDeviceViewModelFactory.createDiscoveredDeviceViewModel(discoveredDevices.get(i));
                             discoveredDeviceViewModels.add(discoveredDeviceViewModel);
                         }
@@ -442,9 +447,9 @@ public final class PairingDiscoveryViewModel extends PairingViewModelBase {
                         return;
                     }
 
-                    // The list index is used as the child index. getChildAt returns null when no
-                    // child exists there, and then nothing is highlighted.
-                    DiscoveredItemLinearLayout childView = (DiscoveredItemLinearLayout)recyclerView.getChildAt(childIndex);
+                    // The list index is used as the adapter position. findViewByPosition returns null
+                    // when that row is not laid out, and then nothing is highlighted.
+                    DiscoveredItemLinearLayout childView = (DiscoveredItemLinearLayout)recyclerView.getLayoutManager().findViewByPosition(childIndex);
 
                     if (childView != null) {
                         childView.changeBackgroundColor();
