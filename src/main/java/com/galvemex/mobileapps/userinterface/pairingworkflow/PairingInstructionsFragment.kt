@@ -39,10 +39,20 @@ class PairingInstructionsFragment : DialogFragmentBase<PairingInstructionsViewMo
         viewModel = ViewModelResolver.resolve(PairingInstructionsViewModel::class.java)
         // This must happen before the view model is started, or its start() throws.
         viewModel.initializeViews(this)
+        savedInstanceState?.let { isRechargeableHi = it.getBoolean(KEY_IS_RECHARGEABLE_HI, isRechargeableHi) }
         viewModel.isRechargeableHi = isRechargeableHi
 
         binding.viewModel = viewModel
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_RECHARGEABLE_HI, isRechargeableHi)
+    }
+
+    private companion object {
+        const val KEY_IS_RECHARGEABLE_HI = "isRechargeableHi"
     }
 }
