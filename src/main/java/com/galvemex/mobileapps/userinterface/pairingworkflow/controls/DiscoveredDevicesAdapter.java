@@ -118,9 +118,9 @@ public final class DiscoveredDevicesAdapter extends RecyclerView.Adapter<Discove
 
             // Both sides: animate in each name as it is found, show "scanning" for missing ones.
             case BOTH: {
-                // The name is written and faded in only while the view shows the scanning text, so
+                // The name is written and faded in only when the view does not already show it, so
                 // rebinding with the same name does not replay the fade.
-                if (!hasDeviceNameSet(deviceViewHolder.leftDeviceTextView) && (!(leftDeviceName.isEmpty()))) {
+                if (!leftDeviceName.isEmpty() && !leftDeviceName.contentEquals(deviceViewHolder.leftDeviceTextView.getText())) {
 
                     setDeviceName(deviceViewHolder.leftDeviceTextView, leftDeviceName);
                     // The fade to full opacity takes 1000 ms. When it ends, the opposite side's
@@ -137,7 +137,7 @@ public final class DiscoveredDevicesAdapter extends RecyclerView.Adapter<Discove
                     setDeviceScanning(deviceViewHolder.leftDeviceTextView);
                 }
 
-                if (!hasDeviceNameSet(deviceViewHolder.rightDeviceTextView) && (!(rightDeviceName.isEmpty()))) {
+                if (!rightDeviceName.isEmpty() && !rightDeviceName.contentEquals(deviceViewHolder.rightDeviceTextView.getText())) {
                     setDeviceName(deviceViewHolder.rightDeviceTextView, rightDeviceName);
                     deviceViewHolder.rightDeviceTextView.animate().alpha(1.0f).
                             setDuration(1000).setListener(new AnimatorListenerAdapter() {
