@@ -115,8 +115,9 @@ class PairingEnableBluetoothViewModel(pairingWorkflowFactory: PairingWorkflowFac
         ensureViewsAreInitialized()
         registerObservers()
 
-        // Reset on every start, but no property change is sent from here.
+        // Reset on every start, and the bound views are told.
         bluetoothStatus = BluetoothStatus.INACTIVE
+        updateViews()
     }
 
     override fun stop() {

@@ -60,6 +60,7 @@ class EnableBluetoothViewModel(serviceFactory: ServiceFactory, private val activ
 
         // Each start resets to INACTIVE, so a restarted screen offers the enable button again.
         bluetoothStatus = BluetoothStatus.INACTIVE
+        updateViews()
     }
 
     override fun stop() {
