@@ -69,10 +69,9 @@ public final class VolumeControlFragment extends FragmentBase<VolumeControlViewM
         super.onActivityCreated(savedInstanceState);
 
         final ProgramListOpenFragment programListOpenFragment = new ProgramListOpenFragment();
-        // Uses the activity's fragment manager. replace swaps out whatever already sits in the
+        // Uses the child fragment manager. replace swaps out whatever already sits in the
         // container, so a repeated onActivityCreated does not stack duplicate program lists.
-        this.getActivity()
-            .getSupportFragmentManager()
+        this.getChildFragmentManager()
             .beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             .replace(R.id.volumecontrol_programs_fragmentcontainer, programListOpenFragment)
@@ -81,8 +80,7 @@ public final class VolumeControlFragment extends FragmentBase<VolumeControlViewM
         // A separate transaction for the status fragment; replace again keeps only one instance in
         // the placeholder.
         final HearingDeviceStatusFragment hearingDeviceStatusFragment = new HearingDeviceStatusFragment();
-        this.getActivity()
-            .getSupportFragmentManager()
+        this.getChildFragmentManager()
             .beginTransaction()
             .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             .replace(R.id.fragment_placeholder, hearingDeviceStatusFragment)
