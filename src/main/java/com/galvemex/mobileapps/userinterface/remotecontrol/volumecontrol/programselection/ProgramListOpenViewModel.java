@@ -105,8 +105,10 @@ public final class ProgramListOpenViewModel extends ViewModelBase {
         registerObservers();
         updateSelectedProgram(programProviderViewModel.getSelectedProgram());
         initializeProgramDescriptors();
-        // Every start shows the closed header, whatever state the list was in before stop.
+        // Every start shows the closed header, whatever state the list was in before stop. No
+        // collapse runs here, so the container is hidden at once.
         showClosedListHeader();
+        container.setVisibility(View.GONE);
 
         Activity currentActivity = activityManager.getCurrentActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(currentActivity));
@@ -303,9 +305,11 @@ public final class ProgramListOpenViewModel extends ViewModelBase {
     }
 
     private void expand(View view) {
-        // Measures the view's natural height as the target. For example, with 3 rows of 60 px, the
-        // target is 180 px.
-        view.measure(-1, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Measures the view's natural height as the target, at the width of the container's parent,
+        // which is laid out even while the container is GONE. For example, with 3 rows of 60 px,
+        // the target is 180 px.
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) container.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int targetHeight = view.getMeasuredHeight();
 
         // Starts from 1 px instead of full height so the view does not appear at full size before
