@@ -24,6 +24,7 @@ public final class SettingsViewModel extends ViewModelBase {
      */
     private boolean isInitialized = false;
     private ActivityManager activityManager;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public SettingsViewModel(ActivityManager activityManager) {
         this.activityManager = activityManager;
@@ -42,7 +43,7 @@ public final class SettingsViewModel extends ViewModelBase {
 
         // Bound to the main looper, so the flag flips on the UI thread 1000 ms later, whatever
         // thread start ran on.
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -58,6 +59,7 @@ public final class SettingsViewModel extends ViewModelBase {
 
         // Cleared on stop, so the layout shows the uninitialized state until the next start's
         // delay has passed.
+        handler.removeCallbacksAndMessages(null);
         isInitialized = false;
         notifyPropertyChanged(89);
     }
