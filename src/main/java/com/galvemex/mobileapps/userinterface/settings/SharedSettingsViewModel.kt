@@ -93,9 +93,12 @@ abstract class SharedSettingsViewModel(private val activityManager: ActivityMana
     private fun updateIsConnected(connectedSides: Sides?) {
         val validAvailableSides = availableSides ?: return
 
-        // Both checks compare references (!==), not equals(). The stored value changes only when
-        // the fragment is shown, so the same reported object twice in a row shows it once.
-        if (connectedSides !== validAvailableSides && connectedSides !== this.connectedSides) {
+        // Both checks compare references (!==), not equals(). The stored value changes when the
+        // fragment is shown or when all available sides are connected again, so the same reported
+        // object twice in a row shows it once.
+        if (connectedSides === validAvailableSides) {
+            this.connectedSides = connectedSides
+        } else if (connectedSides !== this.connectedSides) {
             this.connectedSides = connectedSides
             showNoConnectionFragment()
         }
