@@ -48,8 +48,8 @@ public final class MetricItemViewModel extends ViewModelBase {
     public Spanned getMetricData() {
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
 
-        // Requires at least one value, since get(0) throws on an empty list.
-        if (!isExpanded) {
+        // An empty value list skips the collapsed branch; the loop below then adds nothing.
+        if (!isExpanded && !metric.getValues().isEmpty()) {
             // Collapsed: only the first measurement is shown
             String minimal = metric.getValues().get(0).getMeasurement();
             spannableString.append(minimal);
