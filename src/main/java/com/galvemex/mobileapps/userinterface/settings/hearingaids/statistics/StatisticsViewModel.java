@@ -191,10 +191,13 @@ public final class StatisticsViewModel extends SharedSettingsViewModel {
             BatteryStateOfCharge batteryStateOfCharge = sideCollection.getSideItem(side);
             if (batteryStateOfCharge != null) {
                 batteryPercentSideCollection.setSideItem(side, batteryStateOfCharge.getBsocLevel().getValue());
-                // Binding ids for the left/right variant of each property
-                notifyPropertyChanged(side, 109, 102);
-                notifyPropertyChanged(side, 14, 11);
             }
+        }
+
+        for (Side side : Side.values()) {
+            // Binding ids for the left/right variant of each property
+            notifyPropertyChanged(side, 109, 102);
+            notifyPropertyChanged(side, 14, 11);
         }
     }
 
