@@ -224,6 +224,12 @@ public final class AppHost {
         return settle();
     }
 
+    /** Turns the phone: the activity on top is created again from its saved state, as on a configuration change. */
+    public Activity rotate() {
+        top().recreate();
+        return settle();
+    }
+
     /** Sends the app to the background as the home button does: the activity on top pauses and stops. */
     public void home() {
         top().pause().stop();

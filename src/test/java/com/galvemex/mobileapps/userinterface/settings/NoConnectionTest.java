@@ -27,6 +27,8 @@ public class NoConnectionTest extends SettingsRun {
 
         host.click(text(R.string.programs_title));
         reconnectAfterLosing(core().fitting.right);
+        // The same side lost again on the same screen brings the overlay again.
+        reconnectAfterLosing(core().fitting.right);
         host.click(programDetails(1));
         reconnectAfterLosing(core().fitting.left);
         host.click(text(R.string.programdetails_rename));

@@ -2,6 +2,7 @@ package com.galvemex.mobileapps.platformabstraction.threading.impl;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -78,11 +79,18 @@ public class ThreadingTest {
         queue.enqueueCompositeAndWait(composite("empty composite"));
         assertEquals(Arrays.asList("part", "part", "Test: complete", "later item", "Test: empty composite"), log);
 
-        // After shutdown the queue takes no more work.
+        // Shutdown lets a composite that is still queued finish; after it the queue takes no more work,
+        // and waiting on it returns.
+        queue.enqueue(operation(() -> sleep(100)));
+        queue.enqueueComposite(composite("queued at shutdown", operation(() -> log.add("part"))));
         queue.shutdown();
         queue.enqueue(operation(() -> log.add("after shutdown")));
+        Thread waiter = new Thread(() -> queue.enqueueAndWait(operation(() -> log.add("waited after shutdown"))));
+        waiter.start();
+        waiter.join(5000);
+        assertFalse(waiter.isAlive());
         sleep(100);
-        assertEquals(5, log.size());
+        assertEquals(Arrays.asList("part", "part", "Test: complete", "later item", "Test: empty composite", "part", "Test: queued at shutdown"), log);
     }
 
     private static Operation operation(Runnable runnable) {

@@ -52,11 +52,17 @@ public class WebConnectivityTest {
         announce();
         assertFalse(connectivity.getIsConnectedToInternet());
         connectivity.unregisterObserver(observer);
+        // A second unregistering changes nothing.
+        connectivity.unregisterObserver(observer);
         connect(ConnectivityManager.TYPE_ETHERNET);
 
         assertEquals(Arrays.asList(WebConnectionType.WWAN, WebConnectionType.NOT_CONNECTED), heard);
         assertEquals(WebConnectionType.OTHER, connectivity.getInternetConnectionType());
         assertTrue(connectivity.getIsConnectedToInternet());
+
+        // A network that is still connecting gives no internet yet.
+        network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
+        assertEquals(WebConnectionType.NOT_CONNECTED, connectivity.getInternetConnectionType());
     }
 
     /** The phone is now connected through a network of this type, and says so. */

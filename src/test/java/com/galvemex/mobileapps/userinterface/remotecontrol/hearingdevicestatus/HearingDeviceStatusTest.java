@@ -28,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +82,16 @@ public class HearingDeviceStatusTest {
         assertShown("Connection error", "Your left hearing aid is not supported by this app.");
         host.click("OK");
         assertFalse(host.texts().contains("Connection error"));
+
+        // Closed with back instead of OK, the dialog still lets the side's next error through.
+        change(() -> left.communicationError = CommunicationError.NONE);
+        change(() -> left.communicationError = CommunicationError.HD_NOT_SUPPORTED);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        host.settle();
+        assertFalse(host.texts().contains("Connection error"));
+        change(() -> left.communicationError = CommunicationError.NONE);
+        change(() -> left.communicationError = CommunicationError.HD_NOT_SUPPORTED);
+        assertShown("Connection error");
     }
 
     @Test

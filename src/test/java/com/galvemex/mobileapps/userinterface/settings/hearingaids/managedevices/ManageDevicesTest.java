@@ -75,6 +75,11 @@ public class ManageDevicesTest extends SettingsRun {
 
         host.clickDescribed("Close");
         assertEquals(PairingIntroductionActivity.class, host.current().getClass());
+        // After the phone is turned on a step, back still leaves it for the one before.
+        host.click(text(R.string.pairingintroduction_start));
+        host.rotate();
+        host.back();
+        assertEquals(PairingIntroductionActivity.class, host.current().getClass());
         host.back();
 
         assertEquals(ManageDevicesActivity.class, host.current().getClass());

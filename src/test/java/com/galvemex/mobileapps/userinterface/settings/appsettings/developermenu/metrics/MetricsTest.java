@@ -55,6 +55,7 @@ public class MetricsTest extends DeveloperMenuRun {
     public void onlyEntriesWithDetailsShowWhenExpandedAndAnItemWithoutAnyDoesNotExpand() throws Exception {
         core().fitting.left.metrics.set(0, new Metric(MetricType.READ, "volume", values("", "5 ms", "retries", "2")));
         core().fitting.right.metrics.set(0, new Metric(MetricType.READ, "program", values("", "7 ms")));
+        core().fitting.right.metrics.add(new Metric(MetricType.READ, "no values yet", values()));
         openDeveloperMenu();
         host.click(text(R.string.developermenu_communicationstatistics));
         host.click(text(R.string.metrics_query));
@@ -63,6 +64,7 @@ public class MetricsTest extends DeveloperMenuRun {
         assertEquals(Arrays.asList("Read", "volume", "[retries]\n2\n\n"), row("volume"));
         host.click("program");
         assertEquals(Arrays.asList("Read", "program", "7 ms\n"), row("program"));
+        assertTrue(host.texts().contains("no values yet"));
     }
 
     private static ArrayList<MetricData> values(String... detailsAndMeasurements) {
