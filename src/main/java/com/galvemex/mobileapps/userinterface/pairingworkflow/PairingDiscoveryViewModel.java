@@ -430,7 +430,7 @@ public final class PairingDiscoveryViewModel extends PairingViewModelBase {
          * Incompatible devices are never added to the list.
          */
         @Override
-        public void incompatibleDeviceDiscovered(String s) {
+        public void incompatibleDeviceDiscovered(String deviceName) {
             // do nothing
         }
 

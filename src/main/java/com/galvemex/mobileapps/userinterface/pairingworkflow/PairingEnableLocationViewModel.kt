@@ -18,10 +18,10 @@ class PairingEnableLocationViewModel(
 {
     private val locationServicesObserver = LocationServicesObserver()
     /**
-     * A null next state turns the demo option off instead of keeping the previous value.
+     * A null can-execute state turns the demo option off instead of keeping the previous value.
      */
-    private val demoServiceObserver = DemoServiceObserver { currentExecutionState, nextExecutionState ->
-        canExecuteSetDemoIsEnabled.set(nextExecutionState?.canEnable ?: false)
+    private val demoServiceObserver = DemoServiceObserver { _, setIsDemoEnabledCanExecute ->
+        canExecuteSetDemoIsEnabled.set(setIsDemoEnabledCanExecute?.canEnable ?: false)
     }
 
     @get:Bindable

@@ -24,10 +24,10 @@ class PairingIntroductionViewModel(
     private var areViewsInitialized = false
 
     /**
-     * A null next state turns the demo option off.
+     * A null can-execute state turns the demo option off.
      */
-    private val demoServiceObserver = DemoServiceObserver { currentExecutionState, nextExecutionState ->
-        canExecuteSetDemoIsEnabled.set(nextExecutionState?.canEnable ?: false)
+    private val demoServiceObserver = DemoServiceObserver { _, setIsDemoEnabledCanExecute ->
+        canExecuteSetDemoIsEnabled.set(setIsDemoEnabledCanExecute?.canEnable ?: false)
     }
 
     var canExecuteSetDemoIsEnabled: ObservableBoolean = ObservableBoolean(false)

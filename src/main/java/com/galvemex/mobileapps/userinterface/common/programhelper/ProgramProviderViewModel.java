@@ -309,7 +309,7 @@ public final class ProgramProviderViewModel extends ViewModelBase
     {
         @Override
         public void onStateChanged(Program program, final ArrayList<Program> availablePrograms, final ArrayList<Program> supportedPrograms,
-                                      CanExecuteState setActiveProgramCanExecute, CanExecuteState muteCanExecute, CanExecuteState unmuteCanExecute, CanExecuteState streamToAllCanExecute)
+                                      CanExecuteState setActiveProgramCanExecute, CanExecuteState resetProgramNameCanExecute, CanExecuteState setProgramNameCanExecute, CanExecuteState syncActiveProgramCanExecute)
         {
             ThreadHelper.postOnMainThread(new Runnable()
             {

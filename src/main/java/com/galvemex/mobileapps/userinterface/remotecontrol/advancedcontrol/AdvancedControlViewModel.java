@@ -509,10 +509,10 @@ public final class AdvancedControlViewModel extends ViewModelBase {
             Program activeProgram,
             final ArrayList<Program> allPrograms,
             final ArrayList<Program> usedPrograms,
-            final CanExecuteState canSelectSideProgramCollection,
-            final CanExecuteState canSelectBilateralProgram,
-            final CanExecuteState canSelectAutoSelect,
-            final CanExecuteState canExecuteRogerAction) {
+            final CanExecuteState canExecuteSetActiveProgram,
+            final CanExecuteState canExecuteResetProgramName,
+            final CanExecuteState canExecuteSetProgramName,
+            final CanExecuteState canExecuteSyncActiveProgram) {
       // Only the active program is used. It sets the streaming source label and may be null, which
       // gives the TV label.
       ThreadHelper.postOnMainThread(new Runnable() {

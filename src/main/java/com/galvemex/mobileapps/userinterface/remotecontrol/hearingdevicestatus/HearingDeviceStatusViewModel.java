@@ -753,7 +753,7 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
     private final class DeviceConfigServiceObserver extends com.galvemex.mobileapps.application.DeviceConfigServiceObserver {
 
         @Override
-        public void onStateChanged(Boolean firmwareIsUpdateLatestVersionAvailable, @Nullable CanExecuteState bluetoothCanRepairPairing, @Nullable CanExecuteState bluetoothCanUnpair, Boolean pairingRepairTimer, @Nullable CanExecuteState hiShowAlignmentPage, @Nullable CanExecuteState dfuGetBluetoothConfiguration) {
+        public void onStateChanged(Boolean autoOnEnabled, @Nullable CanExecuteState setAutoOnCanExecute, @Nullable CanExecuteState syncAutoOnCanExecute, Boolean adaptiveBandwidthEnabled, @Nullable CanExecuteState setAdaptiveBandwidthCanExecute, @Nullable CanExecuteState syncAdaptiveBandwidthCanExecute) {
         }
     }
 

@@ -430,10 +430,10 @@ public final class ProgramListOpenViewModel extends ViewModelBase {
 
     public final class ProgramsChangedObserver implements ProgramProviderViewModel.ProgramsChangedObserver {
         /**
-         * Only the new list is used, and the swapped list is ignored.
+         * Only the available programs are listed, and the supported ones are ignored.
          */
-        public void onProgramsChanged(List<Program> programs, List<Program> programsWereSwapped) {
-            updateProgramDescriptors(programs);
+        public void onProgramsChanged(List<Program> availablePrograms, List<Program> supportedPrograms) {
+            updateProgramDescriptors(availablePrograms);
         }
     }
 

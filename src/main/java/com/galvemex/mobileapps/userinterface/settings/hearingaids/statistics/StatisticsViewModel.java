@@ -203,7 +203,7 @@ public final class StatisticsViewModel extends SharedSettingsViewModel {
 
     private final class BatteryStateServiceObserver extends com.galvemex.mobileapps.application.BatteryStateServiceObserver {
         @Override
-        public void onStateChanged(final BatteryState batteryState, final BatteryState batteryState1, final BatteryStateOfCharge leftBatteryStateOfCharge, final BatteryStateOfCharge rightBatteryStateOfCharge, final boolean leftHasBatteryStateOfCharge, final boolean rightHasBatteryStateOfCharge) {
+        public void onStateChanged(final BatteryState leftBatteryState, final BatteryState rightBatteryState, final BatteryStateOfCharge leftBatteryStateOfCharge, final BatteryStateOfCharge rightBatteryStateOfCharge, final boolean leftHasBatteryStateOfCharge, final boolean rightHasBatteryStateOfCharge) {
             // Posted to the main thread because the state fields and the property notifications
             // are used by the bound views.
             ThreadHelper.postOnMainThread(new Runnable() {

@@ -150,8 +150,8 @@ public final class ProgramDetailsViewModel extends SharedSettingsViewModel {
 
     public final class ProgramsChangedObserver implements ProgramProviderViewModel.ProgramsChangedObserver {
         @Override
-        public void onProgramsChanged (List<Program> oldPrograms, List<Program> newPrograms) {
-            updateProgramDetails(newPrograms);
+        public void onProgramsChanged (List<Program> availablePrograms, List<Program> supportedPrograms) {
+            updateProgramDetails(supportedPrograms);
         }
     }
 }

@@ -206,7 +206,7 @@ public final class EditProgramViewModel extends SharedSettingsViewModel {
                 final Program currentProgram,
                 ArrayList<Program> supportedPrograms,
                 ArrayList<Program> additionalPrograms,
-                final CanExecuteState canExecuteSelectProgram,
+                final CanExecuteState canExecuteSetActiveProgram,
                 final CanExecuteState canExecuteResetProgramName,
                 final CanExecuteState canExecuteSetProgramName,
                 CanExecuteState canExecuteSyncActiveProgram)
@@ -225,8 +225,8 @@ public final class EditProgramViewModel extends SharedSettingsViewModel {
 
     public final class ProgramsChangedObserver implements ProgramProviderViewModel.ProgramsChangedObserver {
         @Override
-        public void onProgramsChanged (List<Program> oldPrograms, List<Program> newPrograms) {
-            updateProgramDescriptors(newPrograms);
+        public void onProgramsChanged (List<Program> availablePrograms, List<Program> supportedPrograms) {
+            updateProgramDescriptors(supportedPrograms);
         }
     }
 }

@@ -121,8 +121,8 @@ public final class ProgramsViewModel extends SharedSettingsViewModel {
      */
     public final class ProgramsChangedObserver implements ProgramProviderViewModel.ProgramsChangedObserver {
         @Override
-        public void onProgramsChanged(List<Program> oldValues, List<Program> newValues) {
-            updateProgramDescriptors(newValues);
+        public void onProgramsChanged(List<Program> availablePrograms, List<Program> supportedPrograms) {
+            updateProgramDescriptors(supportedPrograms);
         }
     }
 }
