@@ -42,7 +42,7 @@ class Application : android.app.Application() {
     override fun onCreate() {
         super.onCreate()
 
-        System.loadLibrary("CalaisCommonPackage")
+        System.loadLibrary(BuildConfig.LIBRARY_NAME)
 
         val containerBootstrapper = ContainerBootstrapper()
         // Must run before ViewModelResolver and the UserConsent lookup below resolve from the

@@ -225,11 +225,10 @@ class PairingEnableBluetoothViewModel(pairingWorkflowFactory: PairingWorkflowFac
         override fun onEnableAdapterResult(enabled: Boolean) {
             // Posted to the main thread because it updates the spinner and the bindable state.
             ThreadHelper.postOnMainThread(Runnable {
-                // Spinner status: 1 when the adapter was enabled, 2 otherwise
                 this@PairingEnableBluetoothViewModel.spinnerControl!!.setStatus(if (enabled)
-                    1
+                    SpinnerControl.SPINNER_STATUS_SUCCESS
                 else
-                    2)
+                    SpinnerControl.SPINNER_STATUS_ERROR)
                 // A failed enable returns to INACTIVE, which shows the enable button again for a
                 // retry.
                 this@PairingEnableBluetoothViewModel.bluetoothStatus =

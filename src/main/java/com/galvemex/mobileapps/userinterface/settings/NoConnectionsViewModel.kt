@@ -149,7 +149,7 @@ class NoConnectionsViewModel(private val activityManager: ActivityManager, priva
         // A disconnected state ends the attempt with an error and lets the user retry.
         if (isDisconnected(connectionStateSideCollection.getSideItem(Side.LEFT)) || isDisconnected(connectionStateSideCollection.getSideItem(Side.RIGHT))) {
             connectionStatus = ConnectionStatus.ERROR
-            spinnerControl.setStatus(2)
+            spinnerControl.setStatus(SpinnerControl.SPINNER_STATUS_ERROR)
             notifyPropertyChanged(44)
             isReconnectButtonEnabled.set(true)
         } else {
@@ -157,7 +157,7 @@ class NoConnectionsViewModel(private val activityManager: ActivityManager, priva
             // both connected. The close waits 500 ms so the success text is seen.
             if (newConnectedSides == availableSides) {
                 connectionStatus = ConnectionStatus.CONNECTED
-                spinnerControl.setStatus(1)
+                spinnerControl.setStatus(SpinnerControl.SPINNER_STATUS_SUCCESS)
                 notifyPropertyChanged(44)
                 Handler().postDelayed({
                     closeFragment()
@@ -165,7 +165,7 @@ class NoConnectionsViewModel(private val activityManager: ActivityManager, priva
             } else {
                 // A partial connection keeps the connecting state.
                 connectionStatus = ConnectionStatus.CONNECTING
-                spinnerControl.setStatus(0)
+                spinnerControl.setStatus(SpinnerControl.SPINNER_STATUS_ANIMATING)
                 notifyPropertyChanged(44)
             }
         }

@@ -74,7 +74,7 @@ public class SpinnerControl extends AppCompatImageView
         // SPINNER_STATUS_ANIMATING.
         if (styledAttributes.hasValue(R.styleable.spinnerControl_spinnerStatus))
         {
-            status = styledAttributes.getInt(R.styleable.spinnerControl_spinnerStatus, 0 /* Default value */ );
+            status = styledAttributes.getInt(R.styleable.spinnerControl_spinnerStatus, SPINNER_STATUS_ANIMATING);
         }
 
         styledAttributes.recycle();

@@ -47,20 +47,19 @@ public final class ConnectingHiControl extends LinearLayout {
      * @param state Connection state to show.
      */
     public void setConnectionState(ConnectionState state) {
-        // The numbers are SpinnerControl status codes, so this mapping must stay in step with
-        // SpinnerControl. Any state outside the four cases throws.
+        // Any state outside the four cases throws.
         switch (state) {
             case None:
-                spinnerControl.setStatus(3);
+                spinnerControl.setStatus(SpinnerControl.SPINNER_STATUS_NONE);
                 break;
             case Connecting:
-                spinnerControl.setStatus(0);
+                spinnerControl.setStatus(SpinnerControl.SPINNER_STATUS_ANIMATING);
                 break;
             case ConnectionFailed:
-                spinnerControl.setStatus(2);
+                spinnerControl.setStatus(SpinnerControl.SPINNER_STATUS_ERROR);
                 break;
             case ConnectionSuccessful:
-                spinnerControl.setStatus(1);
+                spinnerControl.setStatus(SpinnerControl.SPINNER_STATUS_SUCCESS);
                 break;
             default:
                 // should never come here, programmer error if it does

@@ -179,7 +179,7 @@ class EnableBluetoothViewModel(serviceFactory: ServiceFactory, private val activ
             // The result may arrive off the main thread. Posting keeps view and state updates on
             // the main thread.
             ThreadHelper.postOnMainThread(Runnable {
-                spinnerControl!!.setStatus(if (enabled) 1 else 2)
+                spinnerControl!!.setStatus(if (enabled) SpinnerControl.SPINNER_STATUS_SUCCESS else SpinnerControl.SPINNER_STATUS_ERROR)
                 // On failure the status returns to INACTIVE, which hides the spinner and shows the
                 // enable button again.
                 bluetoothStatus = if (enabled) BluetoothStatus.ACTIVATED else BluetoothStatus.INACTIVE

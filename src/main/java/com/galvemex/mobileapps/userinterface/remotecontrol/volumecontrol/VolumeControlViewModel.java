@@ -32,6 +32,7 @@ import com.galvemex.mobileapps.platformabstraction.KeyValueStore;
 import com.galvemex.mobileapps.platformabstraction.LogLevel;
 import com.galvemex.mobileapps.platformabstraction.PlatformLogger;
 import com.galvemex.mobileapps.userinterface.R;
+import com.galvemex.mobileapps.userinterface.common.PersistedStorageKeys;
 import com.galvemex.mobileapps.userinterface.common.controls.dialogs.MessageBoxDialogFragment;
 import com.galvemex.mobileapps.userinterface.common.controls.slider.VolumeSliderControl;
 import com.galvemex.mobileapps.userinterface.common.controls.slider.listeners.OnControlMinValueSelectedListener;
@@ -420,10 +421,10 @@ public final class VolumeControlViewModel extends ViewModelBase {
     private void showWelcomeDialog() {
         // Shown at most once per key-value store. The flag is stored before the show attempt, and
         // from then on this method returns early.
-        if (keyValueStore.retrieveBool("volumeControlWelcomeShownV2", false)) {
+        if (keyValueStore.retrieveBool(PersistedStorageKeys.VolumeControlWelcomeShownKey, false)) {
             return;
         }
-        keyValueStore.storeBool("volumeControlWelcomeShownV2", true);
+        keyValueStore.storeBool(PersistedStorageKeys.VolumeControlWelcomeShownKey, true);
         final Context context = activityManager.getCurrentActivity().getBaseContext();
         AppCompatActivity activity = (AppCompatActivity) activityManager.getCurrentActivity();
         final VolumeControlWelcomeDialogFragment fragment = VolumeControlWelcomeDialogFragment.newInstance(context.getString(R.string.volumecontrol_welcome_message));
@@ -436,7 +437,7 @@ public final class VolumeControlViewModel extends ViewModelBase {
     private void showTouchSoundsEnabledDialog() {
         // Shown at most once per view model instance, and never again after the user picks the
         // second button.
-        if (wasTouchSoundsEnabledWarningShown || keyValueStore.retrieveBool("doNotShowTouchSoundsWarningAgain", false)) {
+        if (wasTouchSoundsEnabledWarningShown || keyValueStore.retrieveBool(PersistedStorageKeys.DoNotShowTouchSoundsWarningAgainKey, false)) {
             return;
         }
         final Context context = activityManager.getCurrentActivity().getBaseContext();
@@ -721,7 +722,7 @@ public final class VolumeControlViewModel extends ViewModelBase {
             // Only the second button persists the opt-out. Any other button lets a later instance
             // show the dialog again.
             if (messageBoxButton == MessageBoxDialogFragment.MessageBoxButton.BUTTON_TWO) {
-                keyValueStore.storeBool("doNotShowTouchSoundsWarningAgain", true);
+                keyValueStore.storeBool(PersistedStorageKeys.DoNotShowTouchSoundsWarningAgainKey, true);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.galvemex.mobileapps.userinterface.settings.appsettings.about;
 
 import androidx.databinding.Bindable;
 
+import com.galvemex.mobileapps.userinterface.BuildConfig;
 import com.galvemex.mobileapps.userinterface.common.framework.ViewModelBase;
 
 public final class AboutViewModel extends ViewModelBase {
@@ -16,7 +17,7 @@ public final class AboutViewModel extends ViewModelBase {
     
     @Bindable
     public String getCommitHash() {
-        return "d5a33dd637";
+        return BuildConfig.GitHash;
     }
     
     @Bindable
@@ -26,10 +27,10 @@ public final class AboutViewModel extends ViewModelBase {
     }
 
     @Bindable
-    public int getVersionCode() { return 62; }
+    public int getVersionCode() { return BuildConfig.VERSION_CODE; }
 
     @Bindable
     public String getVersionName() {
-        return "2.1.6";
+        return BuildConfig.VERSION_NAME;
     }
 }
