@@ -47,9 +47,9 @@ class Application : android.app.Application() {
         val containerBootstrapper = ContainerBootstrapper()
         // Must run before ViewModelResolver and the UserConsent lookup below resolve from the
         // container.
-        containerBootstrapper.bootstrap(container as ContainerRegistrar, container as ContainerResolver, AppProjectConfigurator(applicationContext, this))
+        containerBootstrapper.bootstrap(container, container, AppProjectConfigurator(applicationContext, this))
 
-        ViewModelResolver.initialize(container as ContainerResolver)
+        ViewModelResolver.initialize(container)
 
         userConsent = container.resolve<UserConsent>(UserConsent::class.java)
 

@@ -139,7 +139,7 @@ public final class LocationServicesManager extends com.galvemex.mobileapps.platf
             // asks for that mode.
             locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
-            SettingsClient settingsClient = LocationServices.getSettingsClient((Context) context);
+            SettingsClient settingsClient = LocationServices.getSettingsClient(context);
             Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(builder.build());
             // The listener is tied to the activity's lifecycle. Only failures are handled; if the
             // settings are already satisfied, nothing happens.

@@ -174,7 +174,7 @@ public final class EmbeddedContentsProvider extends com.galvemex.mobileapps.plat
                 stringBuilder.append('\n').append(line);
             }
 
-            content = new String(stringBuilder.toString());
+            content = stringBuilder.toString();
         } catch (IOException e) {
             platformLogger.log(LogLevel.WARNING, "Unable to access input Stream.");
             return new FileResult("", ErrorCode.FILE_READ_FAILED);

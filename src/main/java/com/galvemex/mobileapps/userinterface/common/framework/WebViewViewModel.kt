@@ -96,7 +96,7 @@ class WebViewViewModel(private val activityManager: ActivityManager, private val
             }
 
             logger.log(LogLevel.ERROR, "Web view failed to load Url: $url with error: $errorMessage")
-            Toast.makeText(activityManager.getCurrentActivity() as Context, errorMessage, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activityManager.getCurrentActivity(), errorMessage, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -257,13 +257,13 @@ public final class HearingDeviceStatusViewModel extends ViewModelBase {
         Byte levelPercent = this.batteryPercentSideCollection.getSideItem(Side.LEFT);
         // An unknown percent reads as 0, so the bound view should rely on
         // getHasLeftBatteryStateOfCharge rather than on the number.
-        return levelPercent != null ? Byte.valueOf(levelPercent).intValue() : 0;
+        return levelPercent != null ? levelPercent.intValue() : 0;
     }
 
     @Bindable
     public int getRightBatteryPercent() {
         Byte levelPercent = this.batteryPercentSideCollection.getSideItem(Side.RIGHT);
-        return levelPercent != null ? Byte.valueOf(levelPercent).intValue() : 0;
+        return levelPercent != null ? levelPercent.intValue() : 0;
     }
 
     // endregion

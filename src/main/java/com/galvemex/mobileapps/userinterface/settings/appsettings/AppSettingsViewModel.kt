@@ -120,7 +120,7 @@ class AppSettingsViewModel(private val activityManager: ActivityManager,
                 button.isChecked = true
 
                 val currentActivity = activityManager.currentActivity as AppSettingsActivity
-                val fragmentManager = (activityManager.currentActivity as AppCompatActivity).supportFragmentManager
+                val fragmentManager = currentActivity.supportFragmentManager
                 val demoModeDialogFragment = DemoModeExitDialogFragment()
 
                 if (currentActivity.isValid)

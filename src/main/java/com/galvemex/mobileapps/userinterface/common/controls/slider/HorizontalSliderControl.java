@@ -165,7 +165,7 @@ public class HorizontalSliderControl extends SliderControlBase {
 
         //// Minimum Track
         //// Variable Declarations
-        float minimumTrackWidth = (float) (currentPosition - paddingPx);
+        float minimumTrackWidth = currentPosition - paddingPx;
 
         ////Thumb Frame Rect
         PointF thumbFrameRect = new PointF(currentPosition - thumbRadiusPx,
@@ -294,7 +294,7 @@ public class HorizontalSliderControl extends SliderControlBase {
             // The marker's height follows Geometry.gaussian centred on currentPosition, with the
             // top at least one marker thickness tall.
             float markersTopY =markerVerticalPosition - Math.max(Geometry.gaussian(markerPositionX, targetRadius, this.currentPosition, targetStdDev), this.markerThicknessPx);
-            float markersBottomY = markerVerticalPosition - (float) Geometry.gaussian(markerPositionX, markerRadius, this.currentPosition, markerStdDev);
+            float markersBottomY = markerVerticalPosition - Geometry.gaussian(markerPositionX, markerRadius, this.currentPosition, markerStdDev);
             // A marker exactly at currentPosition divides by zero. That gives infinity in float,
             // which the cap below turns into full alpha.
             float distanceFactor = (3 * stepSize) / Math.abs(this.currentPosition - markerPositionX);
