@@ -23,25 +23,25 @@ public final class Container implements ContainerResolver, ContainerRegistrar {
     }
 
     @Override
-    public void registerSingleton(Class classOfTFrom, Class... classOfTTo) {
+    public void registerSingleton(Class toType, Class... fromTypes) {
         // The first argument is passed on as the implementation type, and the rest as the types it
         // is resolved by.
-        container.registerSingleton(classOfTFrom, classOfTTo);
+        container.registerSingleton(toType, fromTypes);
     }
 
     @Override
-    public <TTo> void registerSingletonInstance(String instanceName, TTo instance, Class<TTo> classOfTFrom, Class<?>... classOfTTo) {
-        container.registerSingletonInstance(instanceName, instance, classOfTFrom, classOfTTo);
+    public <TTo> void registerSingletonInstance(String instanceName, TTo instance, Class<TTo> toType, Class<?>... fromTypes) {
+        container.registerSingletonInstance(instanceName, instance, toType, fromTypes);
     }
 
     @Override
-    public <TTo> void registerSingletonInstance(TTo instance, Class<TTo> classOfTFrom, Class<?>... classOfTTo) {
-        container.registerSingletonInstance(instance, classOfTFrom, classOfTTo);
+    public <TTo> void registerSingletonInstance(TTo instance, Class<TTo> toType, Class<?>... fromTypes) {
+        container.registerSingletonInstance(instance, toType, fromTypes);
     }
 
     @Override
-    public void registerType(Class<?> classOfTFrom, Class<?>... classOfTTo) {
-        container.registerType(classOfTFrom, classOfTTo);
+    public void registerType(Class<?> toType, Class<?>... fromTypes) {
+        container.registerType(toType, fromTypes);
     }
 
     @Override

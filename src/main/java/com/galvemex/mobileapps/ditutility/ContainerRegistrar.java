@@ -8,13 +8,13 @@ import java.util.Collection;
  */
 public interface ContainerRegistrar {
 
-    void registerSingleton(Class classOfTFrom, Class... classOfTTo);
+    void registerSingleton(Class toType, Class... fromTypes);
 
-    <TTo> void registerSingletonInstance(String instanceName, TTo instance, Class<TTo> classOfTFrom, Class<?>... classOfTTo);
+    <TTo> void registerSingletonInstance(String instanceName, TTo instance, Class<TTo> toType, Class<?>... fromTypes);
 
-    <TTo> void registerSingletonInstance(TTo instance, Class<TTo> classOfTFrom, Class<?>... classOfTTo);
+    <TTo> void registerSingletonInstance(TTo instance, Class<TTo> toType, Class<?>... fromTypes);
 
-    void registerType(Class<?> classOfTFrom, Class<?>... classOfTTo);
+    void registerType(Class<?> toType, Class<?>... fromTypes);
 
     Collection<Class<?>> getSingletonRegistrations();
 }

@@ -260,8 +260,8 @@ public final class AdvancedControlViewModel extends ViewModelBase {
       // A change on a single side is also copied into the BOTH range, so the combined range shows
       // the last step sent.
       if (ActionSideExtensionsKt.isLeftOrRight(side)) {
-        DiscreteRange rangex = tinnitusNoiserDiscreteRanges.getSideItem(ActionSide.BOTH);
-        tinnitusNoiserDiscreteRanges.setSideItem(ActionSide.BOTH, new DiscreteRange(step, rangex.getNominal(), rangex.getMinimum(), rangex.getMaximum()));
+        DiscreteRange bothRange = tinnitusNoiserDiscreteRanges.getSideItem(ActionSide.BOTH);
+        tinnitusNoiserDiscreteRanges.setSideItem(ActionSide.BOTH, new DiscreteRange(step, bothRange.getNominal(), bothRange.getMinimum(), bothRange.getMaximum()));
       }
     }
   }

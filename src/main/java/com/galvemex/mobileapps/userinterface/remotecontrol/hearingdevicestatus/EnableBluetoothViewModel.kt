@@ -79,13 +79,13 @@ class EnableBluetoothViewModel(serviceFactory: ServiceFactory, private val activ
         get() {
             // Only ACTIVATING and ACTIVATED have text. INACTIVE shows an empty string, and the
             // spinner is hidden then anyway.
-            val resources = activityManager.currentActivity.baseContext
+            val context = activityManager.currentActivity.baseContext
             return when (bluetoothStatus) {
                 EnableBluetoothViewModel.BluetoothStatus.ACTIVATING -> {
-                    resources.getString(R.string.pairing_enablebluetooth_activating)
+                    context.getString(R.string.pairing_enablebluetooth_activating)
                 }
                 EnableBluetoothViewModel.BluetoothStatus.ACTIVATED -> {
-                    resources.getString(R.string.pairing_enablebluetooth_activeted)
+                    context.getString(R.string.pairing_enablebluetooth_activeted)
                 }
                 else -> {
                     ""

@@ -17,7 +17,7 @@ public final class PaintCodeShadow {
     }
 
     public PaintCodeShadow(int color, float dx, float dy, float radius) {
-        get(color, dx, dy, radius);
+        set(color, dx, dy, radius);
     }
 
     public void setBlurOfPaint(Paint paint) {
@@ -42,7 +42,7 @@ public final class PaintCodeShadow {
      * @param radius blur radius
      * @return this shadow
      */
-    private PaintCodeShadow get(int color, float dx, float dy, float radius) {
+    private PaintCodeShadow set(int color, float dx, float dy, float radius) {
         this.color = color;
         this.dx = dx;
         this.dy = dy;

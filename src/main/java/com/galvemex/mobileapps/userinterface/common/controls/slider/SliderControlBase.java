@@ -256,12 +256,12 @@ public class SliderControlBase extends View
 	/***
 	 * May be overridden by classes that inherit from SliderControlBase.
 	 * Get a reference to values from a TypedArray of custom xml attributes on the custom control.
-	 * @param c
+	 * @param context
 	 * @param attrs
 	 */
-	protected void getControlAttributes(Context c, AttributeSet attrs)
+	protected void getControlAttributes(Context context, AttributeSet attrs)
 	{
-		TypedArray xmlAttrs = c.obtainStyledAttributes(attrs, R.styleable.Slider, 0, 0);
+		TypedArray xmlAttrs = context.obtainStyledAttributes(attrs, R.styleable.Slider, 0, 0);
 
 		try
 		{
@@ -479,7 +479,7 @@ public class SliderControlBase extends View
 		float beforeUpdateCurrentValue = getValueRange() * getDeltaPosition(currentFrame);
 		float deltaPosition = beforeUpdateCurrentValue / getSlidingLength(currentFrame);
 
-		float selectedValue = getClosestTickIndex(currentValue + deltaPosition);
+		float selectedValue = getClosestTickValue(currentValue + deltaPosition);
 		// shouldAnimate is true because the thumb is pressed here, so the value is taken over and
 		// reported.
 		setCurrentValue(selectedValue, true);
@@ -500,7 +500,7 @@ public class SliderControlBase extends View
 		invalidate();
 	}
 
-	private int getClosestTickIndex(float currentValue)
+	private int getClosestTickValue(float currentValue)
 	{
 		// Rounds to the nearest multiple of stepSize, with ties going to the tick further from
 		// zero. With stepSize 1: 2.6 gives 3, 2.4 gives 2, 2.5 gives 3 and -2.6 gives -3. The

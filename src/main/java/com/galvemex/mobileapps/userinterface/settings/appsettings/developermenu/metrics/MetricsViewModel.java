@@ -202,9 +202,9 @@ public final class MetricsViewModel extends ViewModelBase {
     /**
      * Upper-cases the first letter and lower-cases the rest, e.g. READ becomes "Read".
      */
-    public String toProperCaseString(QueryType s) {
-        return s.toString().substring(0,1).toUpperCase(Locale.ROOT) +
-                s.toString().substring(1).toLowerCase(Locale.ROOT);
+    public String toProperCaseString(QueryType queryType) {
+        return queryType.toString().substring(0,1).toUpperCase(Locale.ROOT) +
+                queryType.toString().substring(1).toLowerCase(Locale.ROOT);
     }
 
     /**

@@ -24,12 +24,12 @@ public final class ProgramsItemAdapter extends RecyclerView.Adapter<ProgramsItem
     }
 
     @Override
-    public ProgramEditItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ProgramEditItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Create a new view.
-        View v = LayoutInflater.from(viewGroup.getContext())
+        View itemView = LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.programs_programlist_listitem, viewGroup, false);
 
-        return new ProgramEditItemViewHolder(v);
+        return new ProgramEditItemViewHolder(itemView);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
