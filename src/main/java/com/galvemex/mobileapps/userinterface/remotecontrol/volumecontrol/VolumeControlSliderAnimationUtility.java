@@ -237,21 +237,21 @@ public class VolumeControlSliderAnimationUtility {
         if (slider == null) {
             return;
         }
-        final int[] leftSliderPosition = new int[2];
-        slider.getLocationInWindow(leftSliderPosition);
+        final int[] sliderPosition = new int[2];
+        slider.getLocationInWindow(sliderPosition);
 
         final int[] singleSliderPosition = new int[2];
         this.singleSlider.getLocationInWindow(singleSliderPosition);
 
         // A slider already over the single slider is not animated and does not set the flag.
-        if (leftSliderPosition[0] == singleSliderPosition[0]) {
+        if (sliderPosition[0] == singleSliderPosition[0]) {
             return;
         }
         // For example, a slider at x=100 with the single slider at x=250 moves by 150.
-        final float leftMove = singleSliderPosition[0] - leftSliderPosition[0];
+        final float sliderMove = singleSliderPosition[0] - sliderPosition[0];
 
         this.isLayoutAnimating = true;
-        slider.animate().translationXBy(leftMove).setDuration(duration).setListener(new AnimatorListenerAdapter() {
+        slider.animate().translationXBy(sliderMove).setDuration(duration).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(final Animator animation) {
                 super.onAnimationEnd(animation);
@@ -271,8 +271,8 @@ public class VolumeControlSliderAnimationUtility {
         if (slider == null) {
             return;
         }
-        final int[] leftSliderPosition = new int[2];
-        slider.getLocationInWindow(leftSliderPosition);
+        final int[] sliderPosition = new int[2];
+        slider.getLocationInWindow(sliderPosition);
 
         final int[] singleSliderPosition = new int[2];
         this.singleSlider.getLocationInWindow(singleSliderPosition);
@@ -281,15 +281,15 @@ public class VolumeControlSliderAnimationUtility {
         // example, x=300 and width 120 give 240 for left and 360 for right.
         singleSliderPosition[0] += (isLeft ? -1 : 1) * this.singleSlider.getWidth() / 2;
 
-        final float leftMove = singleSliderPosition[0] - leftSliderPosition[0];
+        final float sliderMove = singleSliderPosition[0] - sliderPosition[0];
         // No move means no animation, and the flag stays cleared.
-        if (leftMove == 0) {
+        if (sliderMove == 0) {
             return;
         }
 
         this.isLayoutAnimating = true;
         // alpha(1) brings the slider back to full opacity while it moves out.
-        slider.animate().translationXBy(leftMove).alpha(1).setDuration(duration).setListener(new AnimatorListenerAdapter() {
+        slider.animate().translationXBy(sliderMove).alpha(1).setDuration(duration).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(final Animator animation) {
                 super.onAnimationEnd(animation);
