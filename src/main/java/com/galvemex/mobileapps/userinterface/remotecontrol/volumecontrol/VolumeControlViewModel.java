@@ -824,9 +824,9 @@ public final class VolumeControlViewModel extends ViewModelBase {
 
         @Override
         public boolean onUserAction(int action) {
-            // Action 2 and every other action notify different property sets for this side.
-            final boolean isActionTwo = (action == 2);
-            if (isActionTwo) {
+            // A move (action 2) and every other action notify different property sets for this side.
+            final boolean isMoveAction = (action == 2);
+            if (isMoveAction) {
                 notifyPropertyChanged(actionSide, 34, 104, 4);
             } else {
                 notifyPropertyChanged(actionSide, 51, 29, 55);
