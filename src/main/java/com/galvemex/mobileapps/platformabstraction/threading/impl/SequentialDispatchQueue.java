@@ -61,9 +61,11 @@ public final class SequentialDispatchQueue extends com.galvemex.mobileapps.platf
         worker.quitSafely();
 
         try {
-            // Lets items already queued, composites included, finish before the pool is closed.
+            // Lets items already queued, composites included, finish before the pool is closed. The
+            // wait is bounded like the pool's below, since an item that enqueues more work would
+            // wait for this synchronized method.
             if (Thread.currentThread() != worker) {
-                worker.join();
+                worker.join(TimeUnit.SECONDS.toMillis(60));
             }
             executor.shutdown();
 
