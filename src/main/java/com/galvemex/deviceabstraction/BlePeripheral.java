@@ -580,10 +580,16 @@ class BlePeripheral extends BluetoothGattCallback implements BluetoothConnection
                 if ((connectionState != BluetoothProfile.STATE_DISCONNECTED)
                     || (aclConnectionState != BluetoothProfile.STATE_DISCONNECTED))
                 {
-                    // Both states are forced to DISCONNECTED before throwing so a later connect()
-                    // is not refused by its state check.
+                    // Both states are forced to DISCONNECTED and the GATT is closed before throwing,
+                    // so a later connect() is not refused by its state check and no late callback
+                    // of this GATT closes the next connection.
                     connectionState = BluetoothProfile.STATE_DISCONNECTED;
                     aclConnectionState = BluetoothProfile.STATE_DISCONNECTED;
+                    if (bluetoothGatt != null)
+                    {
+                        bluetoothGatt.close();
+                        bluetoothGatt = null;
+                    }
                     btConnReceiver.unregisterObserver(this);
                     throw new OperationTimeoutException("TIMEOUT"
                             + ", address: " + address
@@ -887,13 +893,16 @@ class BlePeripheral extends BluetoothGattCallback implements BluetoothConnection
                 gattReadStatus = 0;
                 characteristicIsRead = false;
             }
-            if (bluetoothGatt == null)
+            synchronized (connectionLock)
             {
-                throw new DisconnectedException("No bluetoothGatt, address: " + address);
-            }
-            if(!bluetoothGatt.readCharacteristic(bluetoothGattCharacteristic))
-            {
-                throw new ReadValueException("ReadCharacteristic failed to initiate");
+                if (bluetoothGatt == null)
+                {
+                    throw new DisconnectedException("No bluetoothGatt, address: " + address);
+                }
+                if(!bluetoothGatt.readCharacteristic(bluetoothGattCharacteristic))
+                {
+                    throw new ReadValueException("ReadCharacteristic failed to initiate");
+                }
             }
             logService.debug(TAG, "Waiting for done");
             synchronized (characteristicReadLock)

@@ -81,6 +81,8 @@ public class BlePeripheralTest {
     private final BluetoothGattCharacteristic status = new BluetoothGattCharacteristic(STATUS, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
     /** The status the device answers a read with. */
     private int readStatus = BluetoothGatt.GATT_SUCCESS;
+    /** The device's GATT link goes down without telling the peripheral. */
+    private volatile boolean gattIgnoresDisconnect;
     private BlePeripheral peripheral;
 
     @Before
@@ -195,6 +197,15 @@ public class BlePeripheralTest {
             return null;
         }));
         assertFalse(peripheral.isConnected());
+
+        // Connected again, the GATT link does not report its end either: the timed-out disconnect still closes it.
+        connect();
+        gattIgnoresDisconnect = true;
+        assertCause(OperationTimeoutException.class, core.submit(() -> {
+            peripheral.disconnect(300);
+            return null;
+        }));
+        assertTrue(link().isClosed());
     }
 
     /** The core connects; the device accepts. */
@@ -272,6 +283,9 @@ public class BlePeripheralTest {
 
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            if (gattIgnoresDisconnect && newState == BluetoothProfile.STATE_DISCONNECTED) {
+                return;
+            }
             binder.execute(() -> peripheral.onConnectionStateChange(gatt, status, newState));
         }
 
