@@ -92,6 +92,17 @@ public class HearingDeviceStatusTest {
         change(() -> left.communicationError = CommunicationError.NONE);
         change(() -> left.communicationError = CommunicationError.HD_NOT_SUPPORTED);
         assertShown("Connection error");
+
+        // Turned with the dialog open (the restored dialog and the side's own one both show the error), then closed:
+        // the side's next error still shows.
+        host.rotate();
+        for (int i = 0; i < 3 && host.texts().contains("Connection error"); i++) {
+            host.click("OK");
+        }
+        assertFalse(host.texts().contains("Connection error"));
+        change(() -> left.communicationError = CommunicationError.NONE);
+        change(() -> left.communicationError = CommunicationError.HD_NOT_SUPPORTED);
+        assertShown("Connection error");
     }
 
     @Test

@@ -69,8 +69,17 @@ public abstract class DialogFragmentBase<TViewModel extends ViewModel> extends D
         super.onSaveInstanceState(bundle);
 
         // From here on, a fragment transaction commit would throw IllegalStateException, so
-        // dismiss and show become no-ops until onStart or onResume.
+        // dismiss and show become no-ops until onStart, onResume or onDestroy.
         savedInstanceStateDone = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // The saved state belonged to the host this instance has left; an instance that is shown
+        // again, such as a shared error dialog, must not stay blocked by it.
+        savedInstanceStateDone = false;
     }
 
 

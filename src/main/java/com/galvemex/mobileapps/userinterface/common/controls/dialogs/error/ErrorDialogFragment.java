@@ -152,8 +152,10 @@ public final class ErrorDialogFragment extends DialogFragmentBase<ErrorDialogVie
             // We are already showing the ErrorDialog so do not show it again on top of the curent ErrorDialog
             return;
         }
-        isVisible = true;   // We are now showing the ErrorDialog
         super.show(manager, tag);
+        // We are now showing the ErrorDialog, unless the base class skipped it because the host's
+        // state is saved
+        isVisible = !manager.isStateSaved();
     }
 
     @Override
