@@ -388,7 +388,7 @@ final class PairingStandIns {
     }
 
     /**
-     * Finds the present devices of the active pair while Bluetooth is on (in demo mode always). Its observers
+     * Finds the present devices of the active pair and of the pairs nearby while Bluetooth is on (in demo mode always). Its observers
      * hear of devices found, changed and gone; the devices found so far come from getAllDiscoveredDevicesAsync.
      * The pairing case may hide the right side, mark the pair as not supported, or fail as discovery starts.
      */
@@ -408,20 +408,23 @@ final class PairingStandIns {
             if (!core.isBluetoothEnabled && !core.isDemoEnabled) {
                 return found;
             }
-            SimulatedFitting fitting = core.activeFitting();
-            ArrayList<DeviceInfo> deviceInfos = new ArrayList<>();
-            for (SimulatedDevice device : fitting.devices()) {
-                boolean isHidden = core.pairingCase == SimulatedCore.PairingCase.ONE_SIDE_FOUND && device.side == Side.RIGHT;
-                if (device.isPresent && !isHidden) {
-                    deviceInfos.add(new DeviceInfo(device.side, device.bluetoothName));
+            ArrayList<SimulatedFitting> inRange = new ArrayList<>(core.nearby);
+            inRange.add(0, core.activeFitting());
+            for (SimulatedFitting fitting : inRange) {
+                ArrayList<DeviceInfo> deviceInfos = new ArrayList<>();
+                for (SimulatedDevice device : fitting.devices()) {
+                    boolean isHidden = core.pairingCase == SimulatedCore.PairingCase.ONE_SIDE_FOUND && device.side == Side.RIGHT;
+                    if (device.isPresent && !isHidden) {
+                        deviceInfos.add(new DeviceInfo(device.side, device.bluetoothName));
+                    }
                 }
-            }
-            ArrayList<DiscoveryError> errors = new ArrayList<>();
-            if (core.pairingCase == SimulatedCore.PairingCase.INCOMPATIBLE) {
-                errors.add(DiscoveryError.NOT_SUPPORTED_DEVICE);
-            }
-            if (!deviceInfos.isEmpty()) {
-                found.add(new FittingDevicesInfo(fitting.handleId, Sides.BOTH, deviceInfos, errors));
+                ArrayList<DiscoveryError> errors = new ArrayList<>();
+                if (core.pairingCase == SimulatedCore.PairingCase.INCOMPATIBLE) {
+                    errors.add(DiscoveryError.NOT_SUPPORTED_DEVICE);
+                }
+                if (!deviceInfos.isEmpty()) {
+                    found.add(new FittingDevicesInfo(fitting.handleId, Sides.BOTH, deviceInfos, errors));
+                }
             }
             return found;
         }

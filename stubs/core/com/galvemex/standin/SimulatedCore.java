@@ -33,6 +33,8 @@ public final class SimulatedCore {
 
     /** The pair that discovery finds and the pairing workflow pairs. */
     public final SimulatedFitting fitting;
+    /** Other pairs in range, which discovery finds after the pair; a test may add one at any time. */
+    public final ArrayList<SimulatedFitting> nearby = new ArrayList<>();
     /** The emulation data sets of the demo mode, each a pair of its own, all paired and connected. */
     public final ArrayList<SimulatedFitting> dataSets = new ArrayList<>();
     public SimulatedFitting activeDataSet;

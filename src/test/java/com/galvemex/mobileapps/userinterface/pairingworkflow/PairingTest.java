@@ -25,6 +25,7 @@ import com.galvemex.mobileapps.userinterface.introduction.OnboardingActivity;
 import com.galvemex.mobileapps.userinterface.introduction.PrivacyPolicyActivity;
 import com.galvemex.mobileapps.userinterface.remotecontrol.VolumeControlActivity;
 import com.galvemex.standin.SimulatedCore;
+import com.galvemex.standin.SimulatedFitting;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +74,14 @@ public class PairingTest {
         host.clickDescribed("Help");
         assertTrue(host.texts().contains(application.getString(R.string.pairing_discovery_modal1)));
         host.clickDescribed("Close");
-        host.click("Select");
+        // Another pair in range, with one side found, is listed below: selecting the complete pair still pairs it.
+        SimulatedFitting nearby = SimulatedFitting.pair(2, "Standard", "Two rechargeable hearing devices", "HD-N9", "2104B001");
+        nearby.right.isPresent = false;
+        core.nearby.add(nearby);
+        core.changed();
+        host.settle();
+        assertTrue(host.texts().containsAll(Arrays.asList("HD-N9 L", "Searching…")));
+        host.click(R.id.pairing_doverhi_select_button);
         assertEquals(PairingConnectingActivity.class, host.current().getClass());
         assertTrue(host.texts().containsAll(Arrays.asList("HD-R1 L", "HD-R1 R")));
         host.click("Continue");

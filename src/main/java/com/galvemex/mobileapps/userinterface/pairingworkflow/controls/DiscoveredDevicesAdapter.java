@@ -75,7 +75,7 @@ public final class DiscoveredDevicesAdapter extends RecyclerView.Adapter<Discove
             @Override
             public void onClick(View v) {
                 viewModel.onSelectedButtonClicked();
-                discoveredDeviceAdapterObserver.onSelectButtonClicked(viewModel.getFittingDevicesInfo(), areAllSidesDetected);
+                discoveredDeviceAdapterObserver.onSelectButtonClicked(viewModel.getFittingDevicesInfo(), deviceViewHolder.areAllSidesDetected);
             }
         });
 
@@ -205,6 +205,7 @@ public final class DiscoveredDevicesAdapter extends RecyclerView.Adapter<Discove
             });
             platformLogger.log(LogLevel.DEBUGGING, "FittingDevicesInfo.getDiscoveryErrors(): " + discoveryErrors);
         } else {
+            deviceViewHolder.areAllSidesDetected = areAllSidesDetected;
             // A recycled holder may still show the error text, drawable and enabled state from an
             // earlier bind, so all of them are set again here.
             deviceViewHolder.selectButton.setText(R.string.all_select);
@@ -223,6 +224,8 @@ public final class DiscoveredDevicesAdapter extends RecyclerView.Adapter<Discove
         Button selectButton;
         TextView rightDeviceTextView;
         TextView leftDeviceTextView;
+        // This row's areAllSidesDetected as last bound, which its select button hands on.
+        boolean areAllSidesDetected;
 
         public DeviceViewHolder(View itemView) {
             super(itemView);
@@ -260,8 +263,8 @@ public final class DiscoveredDevicesAdapter extends RecyclerView.Adapter<Discove
     }
 
     /**
-     * Gets the clicked row's fitting devices and the adapter's areAllSidesDetected value at click
-     * time.
+     * Gets the clicked row's fitting devices and whether all of its sides were detected when it
+     * was last bound.
      */
     public interface DiscoveredDeviceAdapterObserver {
         void onSelectButtonClicked(@NonNull FittingDevicesInfo fittingDevicesInfo, boolean areAllSidesDetected);
