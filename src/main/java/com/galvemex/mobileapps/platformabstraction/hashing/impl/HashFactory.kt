@@ -8,7 +8,7 @@ class HashFactory : com.galvemex.mobileapps.platformabstraction.HashFactory() {
     override fun hash256(message: ByteArray): String {
         val sha256 = MessageDigest.getInstance("SHA-256")
         val hash = sha256.digest(message)
-        // DEFAULT adds a trailing newline: the 32-byte digest gives 44 characters plus a newline.
-        return Base64.encodeToString(hash, Base64.DEFAULT)
+        // NO_WRAP adds no line break: the 32-byte digest gives 44 characters.
+        return Base64.encodeToString(hash, Base64.NO_WRAP)
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HashFactoryTest {
     @Test
-    public void hashesWithSha256InBase64EndingInANewline() {
-        assertEquals("ungWv48Bz+pBQUDeXa4iI7ADYaOWF3qctBD/YfIAFa0=\n", new HashFactory().hash256("abc".getBytes(UTF_8)));
+    public void hashesWithSha256InPlainBase64() {
+        assertEquals("ungWv48Bz+pBQUDeXa4iI7ADYaOWF3qctBD/YfIAFa0=", new HashFactory().hash256("abc".getBytes(UTF_8)));
     }
 }
